@@ -1,0 +1,159 @@
+package com.cyvirio.gxUser
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import com.cyvirio.basekt.BaseActivity
+import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
+import com.cyvirio.basekt.utils.StatusBarCommon
+import com.cyvirio.brand.BrandFragment
+import com.cyvirio.gxUser.databinding.ActivityMainBinding
+import com.cyvirio.home.HomeFragment
+import com.cyvirio.mine.MineFragment
+import com.cyvirio.purchase_order.POrderFragment
+import com.cyvirio.sort.SortFragment
+
+class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
+
+    companion object {
+        /**
+         * NEW_TASK lets any Context start this, including non-activity ones; CLEAR_TASK means Back
+         * never returns to splash or login.
+         */
+        fun start(context: Context) {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) // 清空活动栈
+
+            context.startActivity(intent)
+        }
+    }
+
+    var fManager: FragmentManager? = null
+    var fg1: HomeFragment? = null
+    var fg2: SortFragment? = null
+    var fg3: BrandFragment? = null
+    var fg4: POrderFragment? = null
+    var fg5: MineFragment? = null
+    var mBinding: ActivityMainBinding? = null
+    var fTransaction: FragmentTransaction? = fManager?.beginTransaction()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView<ActivityMainBinding>(
+            mActivity,
+            R.layout.activity_main
+        )
+        // Must be set before the check on line 74, which fires onCheckedChanged and uses fManager.
+        fManager = supportFragmentManager
+        mBinding?.mainRgroupTabMenu?.setOnCheckedChangeListener(this)
+        setStyle()
+        // Setting the listener first makes this call show the home tab through onCheckedChanged.
+        mBinding?.mainRbtnHome?.isChecked = true
+        // Login opens through an implicit VIEW intent, so some activity must declare a filter
+        // matching this URI.
+        HttpRetrofitRequest.registerLogOutListener {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("activity://loginactivity/jump"))
+            startActivity(intent)
+        }
+
+    }
+
+    /**
+     * Each fragment is created once and then only hidden or shown, so tabs keep their state and
+     * exactly one is visible.
+     */
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        val transaction = fManager?.beginTransaction()
+        transaction?.apply {
+            hideAllFragment(this)
+        }
+        // Black is the default; home and mine override it with white below.
+        StatusBarCommon.setStatusBarBlack(this)
+        when (checkedId) {
+            R.id.main_rbtnHome -> {
+                StatusBarCommon.setStatusBarWhite(this)
+                if (fg1 == null) {
+                    fg1 = HomeFragment()
+                    transaction?.add(R.id.ly_content, fg1!!)
+                } else {
+                    transaction?.show(fg1!!)
+                }
+            }
+            R.id.main_rbtnSort -> {
+                if (fg2 == null) {
+                    fg2 = SortFragment()
+                    transaction?.add(R.id.ly_content, fg2!!)
+                } else {
+                    transaction?.show(fg2!!)
+                }
+            }
+            R.id.main_rbtnBrand -> {
+                if (fg3 == null) {
+                    fg3 = BrandFragment()
+                    transaction?.add(R.id.ly_content, fg3!!)
+                } else {
+                    transaction?.show(fg3!!)
+                }
+            }
+            R.id.main_rbtnPOrder -> {
+                if (fg4 == null) {
+                    fg4 = POrderFragment()
+                    transaction?.add(R.id.ly_content, fg4!!)
+                } else {
+                    transaction?.show(fg4!!)
+                }
+            }
+            R.id.main_rbtnMine -> {
+                StatusBarCommon.setStatusBarWhite(this)
+                if (fg5 == null) {
+                    fg5 = MineFragment()
+                    transaction?.add(R.id.ly_content, fg5!!)
+                } else {
+                    transaction?.show(fg5!!)
+                }
+            }
+        }
+        // One commit applies the hides and the show/add together.
+        transaction?.commit()
+    }
+
+    private fun hideAllFragment(fragmentTransaction: FragmentTransaction) {
+        fg1?.let { fragmentTransaction.hide(it) }
+        fg2?.let { fragmentTransaction.hide(it) }
+        fg3?.let { fragmentTransaction.hide(it) }
+        fg4?.let { fragmentTransaction.hide(it) }
+        fg5?.let { fragmentTransaction.hide(it) }
+    }
+
+    // Shrinks each tab's top icon to 5/8 of its natural size
+    fun setStyle() {
+        mBinding?.apply {
+            val tabList = arrayListOf<RadioButton>()
+                .apply {
+                    add(mainRbtnHome)
+                    add(mainRbtnSort)
+                    add(mainRbtnBrand)
+                    add(mainRbtnPOrder)
+                    add(mainRbtnMine)
+                }
+            tabList.forEach {
+                var drawable = it.compoundDrawables
+                // Index 1 is the top slot, so every tab needs a top drawable. Integer division
+                // truncates: 64 gives 40, 50 gives 31.
+                var rect = Rect(0, 0, drawable[1].minimumWidth * 5 / 8, drawable[1].minimumHeight * 5 / 8)
+                drawable[1].bounds = rect;
+                // Unlike the WithIntrinsicBounds variant, this keeps the bounds set above; any
+                // left, right or bottom drawables are removed.
+                it.setCompoundDrawables(null, drawable[1], null, null);
+            }
+        }
+    }
+
+}

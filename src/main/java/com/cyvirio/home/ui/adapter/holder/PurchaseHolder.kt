@@ -1,0 +1,65 @@
+package com.cyvirio.home.ui.adapter.holder
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.cyvirio.basekt.BaseRecyclerViewHolderKt
+import com.cyvirio.home.R
+import com.cyvirio.home.bean.PurchaseBean
+import com.cyvirio.home.databinding.ItemPurchaseBinding
+import com.cyvirio.home.ui.adapter.PurchaseAdapter
+import com.cyvirio.home.ui.adapter.PurchaseInnerAdapter
+
+class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
+    BaseRecyclerViewHolderKt<PurchaseBean, ItemPurchaseBinding>(mBinding, mAdapter) {
+
+    var mBinding: ItemPurchaseBinding
+    var mAdapter: PurchaseAdapter
+
+    init {
+        this.mBinding = mBinding
+        this.mAdapter = mAdapter
+    }
+
+    var mPurchaseInnerAdapter: PurchaseInnerAdapter = PurchaseInnerAdapter()
+
+    /**
+     * The selection flag lives on the holder, not the bean, so it follows the recycled view rather
+     * than the item.
+     */
+    var nameBoolean = false
+
+    /**
+     * Suppresses the lint warning about the full notifyDataSetChanged refresh below.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun setDataBinding(entity: PurchaseBean, position: Int) {
+
+        mBinding?.apply {
+            bean = entity
+            // Each tap flips nameBoolean and swaps the image to match; the listener is replaced on
+            // every bind.
+            nameImg?.setOnClickListener {
+                if (nameBoolean) {
+                    Glide.with(mContext).load(R.mipmap.commdity_unselect).into(nameImg)
+                    nameBoolean = false
+                } else {
+                    Glide.with(mContext).load(R.mipmap.commdity_selected).into(nameImg)
+                    nameBoolean = true
+                }
+            }
+            // The layout manager and the single per-holder inner adapter are set again on each
+            // bind.
+            recycleView.layoutManager = LinearLayoutManager(mContext)
+            recycleView.adapter = mPurchaseInnerAdapter
+            // Runs on every bind with the newly bound specs; a null specs list adds nothing.
+            entity.specs?.let { mPurchaseInnerAdapter.addDataAll(it) }
+            mPurchaseInnerAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onDataBindingClickListener(entity: PurchaseBean, position: Int) {
+
+    }
+
+}

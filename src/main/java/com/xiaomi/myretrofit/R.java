@@ -1,0 +1,6 @@
+package com.xiaomi.myretrofit;
+
+public final class R {
+	private R() {
+	}
+}
