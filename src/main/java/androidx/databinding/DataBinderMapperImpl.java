@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * DataBindingUtil (runtime 9.0.0) creates this class directly. It merges the app's module mappers;
+ * each of those adds the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}
