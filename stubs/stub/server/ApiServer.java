@@ -52,6 +52,7 @@ public final class ApiServer {
 
     /** Thrown by a handler (or State) to answer fail(code, msg). */
     public static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         public final int code;
 
         public ApiError(int code, String msg) {

@@ -30,7 +30,7 @@ class CustomResponseBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>
                 jo.add("data", ja)
             }
         } else {
-            val re = ResultEntity()
+            val re = ResultEntity<Any>()
             val result = JsonParser.parseString(gson.toJson(re))
             return adapter.read(gson.newJsonReader(StringReader(gson.toJson(result))))
         }
