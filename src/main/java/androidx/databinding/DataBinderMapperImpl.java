@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cyvirio.basekt.DataBinderMapperImpl());
+    addMapper(new cn.daltario.base.DataBinderMapperImpl());
   }
 }

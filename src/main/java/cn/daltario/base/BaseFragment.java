@@ -89,7 +89,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, V extends IView, 
     private BP createP() {
         try {
             return getPresenter().newInstance();
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             e.printStackTrace();
         }
         return null;

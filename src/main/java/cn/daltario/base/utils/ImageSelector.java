@@ -55,7 +55,7 @@ public class ImageSelector {
                 if (localMedias.isEmpty()) return;
                 // On Android Q and later the copied path is used, since the raw path may not be
                 // readable directly.
-                String filePath = SdkVersionUtils.checkedAndroid_Q() ?
+                String filePath = SdkVersionUtils.isQ() ?
                         localMedias.get(0).getAndroidQToPath() :
                         localMedias.get(0).getPath();
                 callback.onSelected(filePath);
