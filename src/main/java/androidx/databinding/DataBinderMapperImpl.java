@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.cyvirio.basekt.DataBinderMapperImpl());
     addMapper(new cn.daltario.base.DataBinderMapperImpl());
+    addMapper(new com.cyvirio.gxUser.DataBinderMapperImpl());
+    addMapper(new com.cyvirio.home.DataBinderMapperImpl());
   }
 }

@@ -1,30 +1,8 @@
 package com.cyvirio.purchase_order.entity
 
-import com.cyvirio.home.bean.GoodsDetailBean
-import com.cyvirio.home.bean.SpecBean
-import java.io.Serializable
-import java.util.Observable
-
 /**
- * Observable so views can watch it, and Serializable so it can pass through a Bundle or Intent.
+ * The purchase order's name for com.cyvirio.home.bean.PurchaseBean, which holds the fields (home
+ * reads the same cart list and cannot see this package). A subclass rather than a typealias, so
+ * the Java binding classes can name it too.
  */
-class PurchaseBean : Observable(), Serializable {
-    var goods_id: Int? = 0
-    var shop_name: String? = ""
-    var name: String? = ""
-    /**
-     * Defaults to 1.
-     */
-    var on_sale: Int = 1
-    var image: String? = ""
-    var shop_id: Int? = 0
-    var goods: List<GoodsDetailBean>? = null
-    var specs: List<SpecBean>? = null
-    var shop_coupon: List<ShopCouponEntity>? = null
-    /**
-     * Coupon picked for this shop; it stays null until one is chosen.
-     */
-    var useCoupon: ShopCouponEntity? = null
-    var shop_sum_price: Double = 0.0
-    var is_shixiao: String? = ""
-}
+class PurchaseBean : com.cyvirio.home.bean.PurchaseBean()

@@ -56,7 +56,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
         }
 
         //tab滑动回调
-        mFragmentOrder.setTabScollIndexCallback {
+        mFragmentOrder.tabScollIndexCallback = {
             // select() fires onTabSelected when the tab changes, so a scroll-driven selection also
             // calls nestedScrollToPosition.
             mBinding?.tabLayout?.getTabAt(it)?.select()

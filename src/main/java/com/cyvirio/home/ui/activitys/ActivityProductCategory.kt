@@ -167,10 +167,10 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                 curPage = 0
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
-                searchGoodsList(it.smartRefreshLayout,key_wo, ty)
+                searchGoodsList(mBinding!!.smartRefreshLayout,key_wo, ty)
             }
             it.smartRefreshLayout.setOnLoadMoreListener {
-                searchGoodsList(it.smartRefreshLayout,key_wo, ty)
+                searchGoodsList(mBinding!!.smartRefreshLayout,key_wo, ty)
             }
             // autoRefresh fires the refresh listener above, which resets paging, so every new
             // search or sort starts again from page 1.

@@ -499,7 +499,7 @@ var tabScollIndexCallback: (Int) -> Unit = {}
                     mActivity.supportFragmentManager,
                     DialogSelectProductSpecifications::class.java.name
                 )
-                setPayNowCallback {
+                payNowCallback = {
                     buyNow(it)
                 }
 

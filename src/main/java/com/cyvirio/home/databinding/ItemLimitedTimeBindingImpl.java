@@ -1,0 +1,133 @@
+package com.cyvirio.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.cyvirio.home.BR;
+import com.cyvirio.home.R;
+
+public class ItemLimitedTimeBindingImpl extends ItemLimitedTimeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_photo, 4);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView1;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ItemLimitedTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemLimitedTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.lastPrice.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.cyvirio.home.bean.MiaoshaBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.cyvirio.home.bean.MiaoshaBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyvirio.home.bean.MiaoshaBean bean = mBean;
+        java.lang.String beanName = null;
+        java.lang.String beanPrice = null;
+        java.lang.String beanPriceString = null;
+        java.lang.String beanOldPrice = null;
+        java.lang.String beanOldPriceString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.name
+                    beanName = bean.getName();
+                    // read bean.price
+                    beanPrice = bean.getPrice();
+                    // read bean.old_price
+                    beanOldPrice = bean.getOld_price();
+                }
+                beanPriceString = "\u00a5" + beanPrice;
+                beanOldPriceString = "\u00a5" + beanOldPrice;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastPrice, beanOldPriceString);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
