@@ -101,12 +101,17 @@ public final class ApiServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** Objects uploaded through the OSS SDK, by lower-cased path. */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     private ApiServer(HttpServer http) {
         this.http = http;
         this.state = new State("http://127.0.0.1:" + http.getAddress().getPort());
         UserApi.register(this);
         HomeApi.register(this);
+        CartApi.register(this);
+        MineApi.register(this);
+        SortApi.register(this);
         http.createContext("/", this::exchange);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -217,6 +222,18 @@ public final class ApiServer {
                 return;
             }
 
+            // Aliyun OSS stand-in: the SDK PUTs an object at /<key> (see AliOSSCommon's endpoint); a GET serves it back
+            if (method.equals("PUT")) {
+                objects.put(key, body);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+                send(ex, 200, new byte[0]);
+                LOG.info("PUT " + path + " -> object of " + body.length + " bytes");
+                return;
+            }
+            if (objects.containsKey(key)) {
+                send(ex, 200, objects.get(key));
+                return;
+            }
             Request req = new Request(method, path, params);
             Handler handler = routes.get(key);
             JsonObject out;

@@ -46,6 +46,12 @@ public final class State {
     final List<JsonObject> shops, categories, brands, goods, banners, topics, miaosha, coupons, areas;
     /** token -> user id; a login adds a token, earlier tokens of the user stay valid. */
     final Map<String, Integer> tokens = new HashMap<>();
+    /** user id -> purchase-order (cart) rows, and the orders made at checkout (see CartApi). */
+    final Map<Integer, List<JsonObject>> carts = new HashMap<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    /** mine (MineApi): addresses, bank cards, red-packet records, collections, refunds; the about text. */
+    final List<JsonObject> addresses, bankcards, redmoney, collects, refunds;
+    final JsonObject about;
     /** "register:phone" / "forget:phone" -> the last code issued for it. */
     private final Map<String, SmsCode> codes = new HashMap<>();
 
@@ -65,6 +71,13 @@ public final class State {
         miaosha = list(seed, "miaosha");
         coupons = list(seed, "coupons");
         areas = list(seed, "areas");
+        addresses = list(seed, "addresses");
+        bankcards = list(seed, "bankcards");
+        redmoney = list(seed, "redmoney");
+        collects = list(seed, "collects");
+        refunds = list(seed, "refunds");
+        orders.addAll(list(seed, "orders"));
+        about = seed.has("about") ? seed.getAsJsonObject("about") : new JsonObject();
         // a flash sale's end_in (seconds after start) becomes end_time in epoch seconds
         long start = now();
         for (JsonObject m : miaosha) {

@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.daltario.base.DataBinderMapperImpl());
     addMapper(new com.cyvirio.gxUser.DataBinderMapperImpl());
     addMapper(new com.cyvirio.home.DataBinderMapperImpl());
+    addMapper(new com.cyvirio.sort.DataBinderMapperImpl());
+    addMapper(new com.cyvirio.mine.DataBinderMapperImpl());
+    addMapper(new com.cyvirio.purchase_order.DataBinderMapperImpl());
   }
 }

@@ -124,9 +124,8 @@ class SubmitOrderActivity : BaseActivity(), View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString("unionOrderNo", unionOrderno)
                 bundle.putString("orderNo", orderno)
-                // This puts an Int under the same "orderNo" key as the String just before it; the
-                // Bundle keeps only the last value written to a key.
-                bundle.putInt("orderNo", 0)
+                // 0: not a union payment, so the red packet is claimed by the order number above.
+                bundle.putInt("isUnionPay", 0)
                 startActivity(Intent(this, PaySuccessActivity::class.java).apply {
                     putExtras(bundle)
                 })
@@ -138,7 +137,7 @@ class SubmitOrderActivity : BaseActivity(), View.OnClickListener {
     /**
      * @param purBeans 第一次展示需要的数据
      */
-    private fun setFirstData(purBeans: MutableList<PurchaseBean>) {
+    private fun setFirstData(purBeans: List<PurchaseBean>) {
         ViewCommon.gradientHideView(binding.progressBar)
         ViewCommon.gradientVisibleView(binding.groupShowOrHideLayout)
         submitOrderInfoAdapter = SubmitOrderInfoAdapter()
@@ -238,7 +237,7 @@ class SubmitOrderActivity : BaseActivity(), View.OnClickListener {
      */
     private fun calculationAllCommodityPrice() {
         submitOrderInfoAdapter?.getCommoditySpecNumAndPieces { spec, piece ->
-            binding.textViewSpecAndPieces.text = "$spec种 $piece件"
+            binding.textViewSpecAndPieces.text = "${spec}种 ${piece}件"
         }
         paymentAmount = submitOrderInfoAdapter?.allCommodityPrice ?: 0.0
         // Reset first so an earlier zero-amount state does not keep the online payment buttons

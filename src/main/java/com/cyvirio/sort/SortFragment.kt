@@ -47,7 +47,7 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
         val adapter  = CommodityFenAdapter()
         mBinding?.recyclerViewLeft?.layoutManager = LinearLayoutManager(mActivity)
         mBinding?.recyclerViewLeft?.adapter = adapter
-        adapter.addOnItemClickListener { _, position, _ ->
+        adapter.addOnItemClickListener { _, _, position ->
             adapter.chooseItem(position)
 
             (adapter.data[position] as SortBean?)?.let {
@@ -182,9 +182,9 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
             twoLevelAdapter.addDataAll(it)
         }
         arrayOf<View?>(mBinding?.progressBarTwoLevel).gradientHideView()//隐藏
-        // A stored position larger than the child count falls back to 0. For example, a stored 8
+        // A stored position past the last child falls back to 0. For example, a stored 5
         // with 5 children scrolls to 0.
-        mBinding?.recycleView?.scrollToPosition(  if(twoLevelAdapter.dataSize>=twoLevelAdapterFirstPosition){
+        mBinding?.recycleView?.scrollToPosition(  if(twoLevelAdapter.dataSize>twoLevelAdapterFirstPosition){
             twoLevelAdapterFirstPosition
         }else{
             0

@@ -20,16 +20,14 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 /**
- * Compresses local images and uploads them to the image bucket; the resulting URL is prefix,
- * bucket, endpoint and generated name.
+ * Compresses local images and uploads them to the image bucket; the resulting URL is the endpoint
+ * and generated name.
  */
 object AliOSSCommon {
     /**日志标签*/
     internal val TAG = AliOSSCommon::class.java.simpleName
-    /**访问接入点*/
-    private const val endpoint = "oss-cn-beijing.aliyuncs.com/"
-    /**图片 http 前缀*/
-    private const val URL_PREFIX = "https://"
+    /**访问接入点: a setting (R.string.oss_endpoint), the server replacement on this machine*/
+    private val endpoint by lazy { AppContext.application.getString(com.cyvirio.basekt.R.string.oss_endpoint) }
     /**图片格式拼接标签*/
     private const val IMAGE_TAG = "_album_"
     /**视频格式拼接标签*/
@@ -60,6 +58,13 @@ object AliOSSCommon {
         // socket timeouts.
         conf.maxConcurrentRequest = 5
         conf.maxErrorRetry = 2
+        // With an IP-address endpoint the SDK sends ipWithHeader as the Host header (it must not be
+        // null) and writes the object path as "//name"; sent through the endpoint as an HTTP proxy,
+        // the request line carries the whole URL, which the server replacement reads.
+        val uri = java.net.URI(endpoint)
+        conf.ipWithHeader = uri.authority
+        conf.proxyHost = uri.host
+        conf.proxyPort = uri.port
         OSSClient(context, endpoint, credentialProvider, conf)
     }
 
@@ -128,9 +133,9 @@ object AliOSSCommon {
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                     LogCommon.d(TAG, "OSSUPLOAD:图片上传成功:$result")
-                    // For example a name "1700_42_album_.jpg" yields the URL built from bucket,
-                    // then endpoint, then that name; the endpoint already ends with "/".
-                    callback("$URL_PREFIX$Bucket_Image.$endpoint" + ossFileName)
+                    // For example a name "1700_42_album_.jpg" yields the endpoint then that name;
+                    // the endpoint already ends with "/" and serves the object back there.
+                    callback(endpoint + ossFileName)
 
                 }
 

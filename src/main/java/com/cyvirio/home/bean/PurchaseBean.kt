@@ -17,7 +17,7 @@ open class PurchaseBean : Observable(), Serializable {
     var on_sale: Int = 1
     var image: String? = ""
     var shop_id: Int? = 0
-    var goods: List<GoodsDetailBean>? = null
+    var goods: MutableList<GoodsDetailBean>? = null
     var specs: List<SpecBean>? = null
     var shop_coupon: List<ShopCouponEntity>? = null
     /**

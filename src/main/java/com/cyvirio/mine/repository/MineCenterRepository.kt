@@ -58,7 +58,7 @@ object MineCenterRepository {
                     .retrofitNew(HttpApi_xie::class.java)
                     .queryCityListData()
                     .compose(RxSchedulers.applySchedulers())
-                    .subscribe({ entity: ResultEntity?  ->
+                    .subscribe({ entity: ResultEntity<CityBean<CityBean<CityBean<String>>>>?  ->
 
                         if (!entity?.data.isNullOrEmpty()){
                             saveCityListToLocal(entity?.data!!.toMutableList())

@@ -13,7 +13,7 @@ import com.orhanobut.hawk.Hawk
 import io.reactivex.disposables.Disposable
 
 /**
- * Stateless apart from the cached token. Every request reports back through a callback of
+ * Stateless. Every request reports back through a callback of
  * (success, message[, result]) and returns its Disposable.
  */
 object OrderRepository {
@@ -46,12 +46,8 @@ object OrderRepository {
     const val CREATE_ORDER_PAY_TYPE_ZFB = 1
     const val CREATE_ORDER_PAY_TYPE_WX = 2
 
-    // Read once from Hawk on first use
-    private val token by lazy {
-        // Hawk is read only on first access, and the value then stays fixed for the life of this
-        // object. Later writes to the "token" key are not seen here.
-        Hawk.get<String>("token")
-    }
+    // Read from Hawk on every use, so a new login is seen
+    private val token get() = Hawk.get<String>("token")
 
 
     //订单详情

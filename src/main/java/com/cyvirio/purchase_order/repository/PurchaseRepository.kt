@@ -35,10 +35,9 @@ object PurchaseRepository {
     const val CREATE_ORDER_PAY_TYPE_ZFB = 1
     const val CREATE_ORDER_PAY_TYPE_WX = 2
 
-    //缓存在本地的token
-    private val token by lazy {
-        Hawk.get<String>("token")
-    }
+    //本地保存的token (read on every call, so a new login is used)
+    private val token: String
+        get() = Hawk.get<String>("token")
 
     /**
      * A network failure is only logged and the callback is never called, so callers waiting on it
@@ -90,7 +89,7 @@ object PurchaseRepository {
         shop_id: String,
         goods_id: String,
         cart_id: String,
-        callback: (isOk: Boolean, msg: String, purchaseList: MutableList<PurchaseBean?>) -> Unit
+        callback: (isOk: Boolean, msg: String, purchaseList: List<PurchaseBean>) -> Unit
     ): Disposable {
         return HttpRetrofitRequest.retrofit(HttpApi_purchase::class.java)
             .cartSettlement(
@@ -121,8 +120,8 @@ object PurchaseRepository {
         is_miaosha: Int,//0' => '不是秒杀',   1' => '秒杀',
         pay_type: Int,
         union_pay_true: Double,
-        order: MutableList<JsonObject>,
-        callback: (isOk: Boolean, msg: String, data: MutableList<CreateOrderSuccessEntity?>) -> Unit
+        order: List<JsonObject>,
+        callback: (isOk: Boolean, msg: String, data: List<CreateOrderSuccessEntity>) -> Unit
     ): Disposable {
         // This call alone uses retrofitNew rather than retrofit.
         return HttpRetrofitRequest.retrofitNew(HttpApi_purchase::class.java)

@@ -147,8 +147,8 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
     fun generateParams(
         purchaseBeans: List<PurchaseBean>?,
         addressListBean: AddressListBean?
-    ): List<JsonObject?>? {
-        val order = ArrayList<JsonObject?>()
+    ): List<JsonObject> {
+        val order = ArrayList<JsonObject>()
         purchaseBeans?.forEach { purchaseBean ->
 
             val gs = purchaseBean.goods ?: return@forEach

@@ -36,8 +36,8 @@ class ActivityEditBankCard:BaseActivity(),View.OnClickListener{
         }
     }
     private fun addBankCard(){
-        // The bank name is read from the bank view at submit time, so the value stored by the
-        // select-bank callback is replaced here.
+        // The bank name is read from the bank view at submit time, which the select-bank
+        // callback fills.
         bank_name = mBinding?.bank?.text?.toString()
         mBinding?.let {
             HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).addBankCard(
@@ -80,6 +80,7 @@ class ActivityEditBankCard:BaseActivity(),View.OnClickListener{
                 // The callback is registered after show(); bankCode is not used.
                 dialog.onSelected {bankName, bankCode ->
                     bank_name=bankName
+                    mBinding?.bank?.text = bankName
                 }
             }
         }

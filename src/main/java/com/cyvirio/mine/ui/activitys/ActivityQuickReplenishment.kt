@@ -151,7 +151,7 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
             val goodsList = data.goods ?: continue
             for (goods in goodsList) {
                 //子商品是否选中
-                goods.selected = isAll
+                goods.isSelected = isAll
                 //子商品的次级子商品列表
                 val specsList = goods.goods_specs ?: continue
                 for (inner in specsList) {

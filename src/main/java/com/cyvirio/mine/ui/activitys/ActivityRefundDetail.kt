@@ -52,7 +52,7 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
     }
 
     private fun queryRefundDetail(rId: Int){
-        OrderRepository.queryRefundDetail(1){ success, msg, data ->
+        OrderRepository.queryRefundDetail(rId){ success, msg, data ->
             ViewCommon.gradientHideView(mBinding?.progressBar)
             if (success){
                 ViewCommon.gradientVisibleView(mBinding?.nestedScrollView)

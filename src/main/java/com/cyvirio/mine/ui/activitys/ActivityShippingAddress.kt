@@ -98,10 +98,10 @@ class ActivityShippingAddress : BaseActivity(), View.OnClickListener {
                         mAdapter.addDataAll(this)
                         //获取默认收货地址
                         forEach {
-                            // An is_default of 0 marks the default here. Returning from forEach
+                            // An is_default of 1 marks the default here. Returning from forEach
                             // only skips the current element, so every match is stored and the
                             // last one wins.
-                            if (it.is_default == 0) {
+                            if (it.is_default == 1) {
                                 DataStoreCommon.putDefaultShippingAddressJson(Gson().toJson(it))
                                 return@forEach
                             }

@@ -121,7 +121,7 @@ class ActivitySubmitRefund : BaseActivity(), View.OnClickListener {
                     dialogFragment.arguments = Bundle()
                     dialogFragment.show(supportFragmentManager, tagUpdate)
 
-                    dialogFragment.setChooseCallback { pos, item ->
+                    dialogFragment.chooseCallback = { pos, item ->
                         reasonForReturn = item
                         inputUserName.text = item
                     }

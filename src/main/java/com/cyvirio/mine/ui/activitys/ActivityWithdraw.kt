@@ -78,7 +78,7 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
             .searchBankCard(Hawk.get("token"))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
-                { mBeanCardWithdraw: CommonResultEntity ->
+                { mBeanCardWithdraw: CommonResultEntity<BankCardBean> ->
                     if (mBeanCardWithdraw.code == 200) {
                         // Only the first card in the list is used. Its id and details become the
                         // withdrawal target.

@@ -39,8 +39,8 @@ class InnerPurchaseHolder(
             if (view.id == R.id.specification_img) {
                 //规格列表传回的操作码决定商品的选中状态
                 when (operation) {
-                    -20 -> entity.selected = true
-                    -22 -> entity.selected = false
+                    -20 -> entity.isSelected = true
+                    -22 -> entity.isSelected = false
                 }
                 // Redraws this row so the goods checkbox follows the new selected value. The click
                 // is still forwarded below for every view.
@@ -56,8 +56,8 @@ class InnerPurchaseHolder(
                 entity.apply {
                     // The checkbox state after the tap is copied to the goods and to all its
                     // specs. Checking the goods therefore selects every spec.
-                    selected = specificationImg.isChecked
-                    goods_specs?.forEach { it.selected = selected }
+                    isSelected = specificationImg.isChecked
+                    goods_specs?.forEach { it.selected = isSelected }
                 }
                 // Refresh the row so the spec list shows the new selection.
                 mAdapter.notifyItemChanged(position)

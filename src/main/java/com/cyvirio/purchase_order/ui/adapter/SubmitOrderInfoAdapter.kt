@@ -23,7 +23,7 @@ class SubmitOrderInfoAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, SubmitOrd
     /**
      * 获取所有商品的费用
      */
-    fun getAllCommodityPrice(): Double {
+    val allCommodityPrice: Double get() {
         var price = 0.0
         data.forEach {
             price += it.shop_sum_price

@@ -128,7 +128,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
 
         // The holder's context must be an AppCompatActivity, or this cast throws.
         val mDiscountTypeDialog = ChooseDiscountTypeDialog.showDialog((mContext as AppCompatActivity).supportFragmentManager, sces)
-        mDiscountTypeDialog.setSelectedCallback {
+        mDiscountTypeDialog.selectedCallback = {
 
             if(judgeProductCoupon(entity,it)){
                 entity.useCoupon = it

@@ -123,7 +123,7 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
         }
     }
 
-    private fun getShopCouponTextView(text: String, sces: MutableList<ShopCouponEntity>): AppCompatTextView {
+    private fun getShopCouponTextView(text: String, sces: List<ShopCouponEntity>): AppCompatTextView {
         val shopCouponTextView = AppCompatTextView(mContext)
         val height = DensityUtil.dip2px(mContext, 40f)
         val params = LinearLayout.LayoutParams(

@@ -1,0 +1,157 @@
+package com.cyvirio.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.cyvirio.mine.BR;
+import com.cyvirio.mine.R;
+
+public class ItemOrderOuterBindingImpl extends ItemOrderOuterBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_candel, 6);
+        sViewsWithIds.put(R.id.recycle_view, 7);
+        sViewsWithIds.put(R.id.order_num_layout, 8);
+        sViewsWithIds.put(R.id.tvJNJZ, 9);
+        sViewsWithIds.put(R.id.order_total_layout, 10);
+        sViewsWithIds.put(R.id.refund_total_layout, 11);
+        sViewsWithIds.put(R.id.operating_layout, 12);
+        sViewsWithIds.put(R.id.gray_btn, 13);
+        sViewsWithIds.put(R.id.red_btn, 14);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView1;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView2;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView3;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView4;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView mboundView5;
+
+    public ItemOrderOuterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ItemOrderOuterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.cyvirio.mine.bean.OrderOuterBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.cyvirio.mine.bean.OrderOuterBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyvirio.mine.bean.OrderOuterBean bean = mBean;
+        java.lang.String beanValue0 = null;
+        java.lang.String beanValue1 = null;
+        java.lang.String beanValue2 = null;
+        java.lang.String beanValue3 = null;
+        java.lang.String beanValue4 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    beanValue0 = bean.getShop_name();
+                    beanValue1 = bean.getStatus_desc();
+                    beanValue2 = "\u8ba2\u5355\u53f7\uff1a" + bean.getOrderno();
+                    beanValue3 = "\u00a5" + bean.getPay_true();
+                    beanValue4 = "\u9000\u6b3e\u91d1\u989d\uff1a\u00a5" + bean.getRefund_money();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanValue0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanValue4);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,221 @@
+package com.cyvirio.purchase_order
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvirio.gxUser.pay.PayUtils
+import com.cyvirio.home.bean.GoodsDetailBean
+import com.cyvirio.home.bean.SpecBean
+import com.cyvirio.home.ui.dialogs.DialogSelectProductSpecifications
+import com.cyvirio.mine.bean.AddressListBean
+import com.cyvirio.purchase_order.databinding.ActivitySubmitOrderBinding
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.server.ApiServer
+
+/** Hosts a dialog of the goods page, as FragmentCommidity shows it. */
+class GoodsHost : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(com.cyvirio.gxUser.R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this))
+    }
+}
+
+/** The purchase-order tab against the server stand-in: cart, checkout, balance payment, buy now. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseOrderTest {
+    private lateinit var server: ApiServer
+
+    @Before fun start() {
+        server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT))
+        Hawk.put("token", post("api/login/login", "phone" to "13800000000", "pwd" to "123456")["data"].asJsonObject["token"].asString)
+        Hawk.put("isOpenRedPacket", 1)
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/" + path).post(body).build()).execute()
+        return JsonParser.parseString(reply.body!!.string()).asJsonObject
+    }
+
+    private fun token() = Hawk.get<String>("token")
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+    private fun View.list(): RecyclerView = findViewById(R.id.recycle_view)
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Adds 2 of spec 11 (红富士苹果 5斤装, 29.9) through the goods page's spec dialog. */
+    private fun addToCartFromSpecDialog() {
+        val host = Robolectric.buildActivity(GoodsHost::class.java).setup().get()
+        val detail = GoodsDetailBean().apply {
+            id = 1; shop_id = 1; name = "红富士苹果"; company = "箱"
+            specs = mutableListOf(SpecBean().apply { id = "11"; specs_name = "5斤装"; price = 29.9; batch_min = 1; select_num = 2 })
+        }
+        val dialog = DialogSelectProductSpecifications().apply {
+            arguments = Bundle().apply {
+                putSerializable("argsKeyGoodsDetailBean", detail)
+                putString("argsKeyGoodsID", "1")
+                putInt("argsKeyCommodityTYpe", 0)
+            }
+        }
+        dialog.show(host.supportFragmentManager, "spec")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<View>(com.cyvirio.home.R.id.add_purchase_order).performClick()
+        waitFor { toast() == "加入采购单成功" }
+    }
+
+    /** Opens the cart as the goods page's activity://porderactivity/jump does. */
+    private fun openCart(): POrderFragment {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("activity://porderactivity/jump"))
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(POrderActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        val host = Robolectric.buildActivity(POrderActivity::class.java, intent).setup().get()
+        val cart = host.supportFragmentManager.fragments[0] as POrderFragment
+        waitFor { cart.mAdapter.itemCount > 0 && cart.mBinding!!.recycleView.findViewHolderForAdapterPosition(0) != null }
+        return cart
+    }
+
+    @Test fun addToCartChangeAmountAndSettle() {
+        addToCartFromSpecDialog()
+        val cart = openCart()
+        val b = cart.mBinding!!
+        val shop = b.recycleView.row(0)
+        assertEquals("商家：鲜果优选", shop.findViewById<android.widget.TextView>(R.id.tvPurchaseName).text.toString())
+        val spec = shop.list().row(0).list().row(0)
+        spec.findViewById<View>(R.id.add_num).performClick()
+        waitFor { spec.findViewById<android.widget.TextView>(R.id.buy_num).text.toString() == "3" }
+        val onServer = post("api/Cart/cartlist", "token" to token())["data"].asJsonArray[0].asJsonObject["goods"].asJsonArray[0].asJsonObject["specs"].asJsonArray[0].asJsonObject
+        assertEquals(3, onServer["amount"].asInt)
+
+        b.jsBtn.performClick()
+        assertEquals("请先选择商品!", toast())
+        b.checkboxAll.performClick()
+        assertEquals("¥89.70", b.total.text.toString())
+        b.jsBtn.performClick()
+        val next = shadowOf(cart.requireActivity()).nextStartedActivity
+        assertEquals(SubmitOrderActivity::class.java.name, next.component!!.className)
+        assertEquals("1,", next.getStringExtra("shopId"))
+        assertEquals(onServer["id"].asString + ",", next.getStringExtra("cartId"))
+    }
+
+    @Test fun deleteInEditMode() {
+        addToCartFromSpecDialog()
+        val cart = openCart()
+        val b = cart.mBinding!!
+        b.editBtn.performClick()
+        assertEquals("删除", b.jsBtn.text.toString())
+        b.checkboxAll.performClick()
+        b.jsBtn.performClick()
+        waitFor { post("api/Cart/cartlist", "token" to token())["data"].asJsonArray.size() == 0 }
+        waitFor { cart.mAdapter.itemCount == 0 }
+    }
+
+    /** Opens checkout for the cart's rows as POrderFragment's settle button does. */
+    private fun openCheckout(): SubmitOrderActivity {
+        addToCartFromSpecDialog()
+        val row = post("api/Cart/cartlist", "token" to token())["data"].asJsonArray[0].asJsonObject["goods"].asJsonArray[0].asJsonObject["specs"].asJsonArray[0].asJsonObject
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SubmitOrderActivity::class.java)
+            .putExtra("shopId", "1,").putExtra("goodsId", "1,").putExtra("cartId", row["id"].asString + ",")
+        val a = Robolectric.buildActivity(SubmitOrderActivity::class.java, intent).setup().get()
+        waitFor { a.binding().recyclerView.adapter?.itemCount == 1 }
+        return a
+    }
+
+    private fun SubmitOrderActivity.binding(): ActivitySubmitOrderBinding =
+        DataBindingUtil.getBinding(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Picks an address through the address screen, as a user does. */
+    private fun SubmitOrderActivity.chooseAddress() {
+        binding().textViewChooseAddr.performClick()
+        val asked = shadowOf(this).nextStartedActivityForResult
+        assertEquals("com.cyvirio.mine.ui.activitys.ActivityShippingAddress", asked.intent.component!!.className)
+        val addr = AddressListBean().apply { address_id = 1; person = "张三"; phone = "13800000000"; province = "北京市"; city = "北京市"; district = "东城区"; addr = "一号"; is_default = 1 }
+        shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("argsKeyInType", addr))
+    }
+
+    @Test fun submitAndPayFromBalanceThenClaimRedPacket() {
+        val a = openCheckout()
+        val b = a.binding()
+        assertEquals("合计: ￥59.8", b.textViewTotalPrice.text.toString())
+        assertEquals("1种 2件", b.textViewSpecAndPieces.text.toString())
+        // The seed user's default address comes from the server; no pay type chosen yet is refused.
+        waitFor { b.textViewChooseAddr.text.startsWith("张") }
+        b.root.findViewById<View>(R.id.submitOrder).performClick()
+        assertEquals("请选择付款方式!", toast())
+        a.chooseAddress()
+        b.rbPayTypeBalance.performClick()
+        b.root.findViewById<View>(R.id.submitOrder).performClick()
+        waitFor { a.isFinishing }
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(PaySuccessActivity::class.java.name, next.component!!.className)
+        // The balance paid for it: the union is paid, and the cart rows are gone.
+        assertEquals(0, post("api/Cart/cartlist", "token" to token())["data"].asJsonArray.size())
+
+        val success = Robolectric.buildActivity(PaySuccessActivity::class.java, next).setup().get()
+        success.binding.acbGiveMeRed.performClick()
+        waitFor { success.isReceiveSuccess }
+        assertEquals("恭喜你获得", success.binding.atvPaySuccess.text.toString())
+    }
+
+    @Test fun weChatAndAlipayAnswerUnpaidOnlyATestMakesThemPaid() {
+        val a = openCheckout()
+        val b = a.binding()
+        a.chooseAddress()
+        b.rbPayTypeWx.performClick()
+        b.root.findViewById<View>(R.id.submitOrder).performClick()
+        waitFor { toast() == "取消支付" }
+        assertFalse(a.isFinishing)
+        PayUtils.onPaySuccess()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test fun balanceTooLowIsRefused() {
+        // 4 rice cookers at 299.0 cost more than the seed user's balance of 1000.
+        val info = post("api/Order/now_pay", "token" to token(), "is_miaosha" to "0", "goods_id" to "28", "shop_id" to "3",
+            "specs_info" to """[{"amount":4,"specs":"281","price":299.0}]""")["data"].asJsonArray
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("activity://submit_order_activity/jump"))
+            .putExtra("shopId", 3).putExtra("goodsId", "28").putExtra("cartId", "0")
+            .putExtra("argsKeyCommodityTYpe", 1).putExtra("PurchaseBean", info.toString())
+        val a = Robolectric.buildActivity(SubmitOrderActivity::class.java, intent).setup().get()
+        val b = a.binding()
+        assertEquals("合计: ￥1196.0", b.textViewTotalPrice.text.toString())
+        a.chooseAddress()
+        b.rbPayTypeBalance.performClick()
+        b.root.findViewById<View>(R.id.submitOrder).performClick()
+        waitFor { toast() == "余额不足" }
+        assertFalse(a.isFinishing)
+    }
+}
