@@ -1,5 +1,6 @@
 package com.cyvirio.brand
 
+import com.cyvirio.waitFor
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvirio.brand.ui.adapter.holder.BrandHolder
 import com.cyvirio.sort.TabTest

@@ -1,5 +1,6 @@
 package com.cyvirio.gxUser
 
+import com.cyvirio.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -59,15 +60,6 @@ class AccountTest {
     /** The last SMS code the server logged for the phone (SMS cannot be sent). */
     private fun sms(phone: String) = synchronized(log) { log.last { "SMS" in it && phone in it } }
         .substringAfter(phone).let { Regex("\\d{4,6}").find(it)!!.value }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     /** Opens a screen as LoginActivity / ActivityEditPassword do: an Intent with an empty Bundle. */
     private fun <A : Activity> open(cls: Class<A>): A = Robolectric.buildActivity(cls,

@@ -1,5 +1,6 @@
 package com.cyvirio.gxUser
 
+import com.cyvirio.waitFor
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -42,15 +43,6 @@ class ShellTest {
             Thread.sleep(10)
         }
         throw AssertionError("no activity started")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     /** Opens the splash and lets its 800 ms pass; returns what it starts. */

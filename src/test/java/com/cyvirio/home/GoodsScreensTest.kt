@@ -1,5 +1,6 @@
 package com.cyvirio.home
 
+import com.cyvirio.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -42,15 +43,6 @@ class GoodsScreensTest {
     }
 
     @After fun stop() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     /** Opens a shop's goods as HomeFragment's shop click does. */
     private fun openShop(id: String, name: String): ActivityProductCategory {

@@ -1,5 +1,6 @@
 package com.cyvirio.home
 
+import com.cyvirio.waitFor
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -64,15 +65,6 @@ class HomeFragmentTest {
     @After fun stop() {
         Logger.getLogger("stub.server").removeHandler(log)
         server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun open(): Pair<HomeHost, HomeFragment> {

@@ -69,14 +69,7 @@ class MineTest {
     private fun me() = post("api/User/index", "token" to Hawk.get("token"))["data"].asJsonObject
     private fun list(path: String, vararg f: Pair<String, String>) = post(path, "token" to Hawk.get<String>("token"), *f)["data"].asJsonArray
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean) = com.cyvirio.waitFor(15_000, done)
 
     private inline fun <reified T : Activity> open(vararg extras: Pair<String, Any>): T {
         val i = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), T::class.java)

@@ -1,5 +1,6 @@
 package com.cyvirio.purchase_order
 
+import com.cyvirio.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -62,15 +63,6 @@ class PurchaseOrderTest {
     }
 
     private fun token() = Hawk.get<String>("token")
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
     private fun View.list(): RecyclerView = findViewById(R.id.recycle_view)

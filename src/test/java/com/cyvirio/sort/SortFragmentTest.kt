@@ -1,5 +1,6 @@
 package com.cyvirio.sort
 
+import com.cyvirio.waitFor
 import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
@@ -49,15 +50,6 @@ abstract class TabTest {
     }
 
     @After fun stop() = server.stop()
-
-    fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     fun <F : Fragment> open(tab: Class<F>): Pair<TabHost, F> {
         val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), TabHost::class.java).putExtra("tab", tab.name)
