@@ -195,7 +195,8 @@ final class CartApi {
                 order.addProperty("total", round(order.get("total").getAsDouble() + price * amount));
                 if (intOf(line, "cart_id") > 0) cartIds.add(intOf(line, "cart_id"));
             }
-            if (intOf(o, "coupon_id") > 0) order.addProperty("coupon_id", intOf(o, "coupon_id"));
+            JsonObject c = couponById(st, intOf(o, "coupon_id"), intOf(o, "shop_id"));
+            if (c != null && chosen(c, o)) order.add("coupon_id", c.get("id"));
         }
         List<String> numbers = new ArrayList<>();
         double left = red;
@@ -298,6 +299,15 @@ final class CartApi {
         JsonArray a = new JsonArray();
         for (JsonObject c : st.coupons) if (c.get("shop_id").getAsInt() == shopId) a.add(c.deepCopy());
         return a;
+    }
+
+    /**
+     * With no coupon chosen the app sends the shop id as coupon_id and coupon: a money coupon is
+     * chosen when its own money comes as coupon, a gift coupon when its gift comes as coupon_goods_id.
+     */
+    private static boolean chosen(JsonObject c, JsonObject o) {
+        if (c.get("type_two").getAsInt() == 0) return num(str(o, "coupon")) == c.get("money").getAsDouble();
+        return intOf(o, "coupon_goods_id") == c.get("give_goods_id").getAsInt();
     }
 
     private static JsonObject couponById(State st, int id, int shopId) {

@@ -618,11 +618,12 @@ final class MineApi {
         return out;
     }
 
-    /** The order view with only the picked goods, each with refund_num and refund_money, and their sum. */
+    /** The order view with only the picked goods, each with refund_num and refund_money, and their sums. */
     private static JsonObject refundView(State st, JsonObject o, JsonArray picks) {
         JsonObject v = orderView(st, o);
         JsonArray lines = new JsonArray();
         double sum = 0;
+        int count = 0;
         for (JsonElement e : v.getAsJsonArray("goods_list")) {
             JsonObject l = e.getAsJsonObject();
             for (JsonElement p : picks) {
@@ -632,11 +633,13 @@ final class MineApi {
                 l.addProperty("refund_num", n);
                 l.addProperty("refund_money", money);
                 sum += money;
+                count += n;
                 lines.add(l);
             }
         }
         v.add("goods_list", lines);
         v.addProperty("refund_money", round(sum));
+        v.addProperty("refund_num", count);
         return v;
     }
 

@@ -17,7 +17,8 @@ import androidx.appcompat.app.AppCompatDialogFragment
  */
 open class BaseDialogFragment : AppCompatDialogFragment() {
 
-    lateinit var mActivity: AppCompatActivity
+    /** Protected, so that a caller's own mActivity inside DialogX().apply { } is not taken over. */
+    protected lateinit var mActivity: AppCompatActivity
 
     var mWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
     var mHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT

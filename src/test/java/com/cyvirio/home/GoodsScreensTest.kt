@@ -1,12 +1,22 @@
 package com.cyvirio.home
 
 import com.cyvirio.waitFor
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.cyvirio.home.ui.activitys.ActivityDetailsFirst
-import com.cyvirio.home.ui.activitys.ActivityProductCategory
+import com.cyvirio.home.databinding.HomeFragmentBinding
+import com.cyvirio.home.ui.activitys.*
+import com.cyvirio.home.ui.dialogs.DialogManJian
+import com.cyvirio.home.ui.dialogs.DialogSelectProductSpecifications
+import com.cyvirio.home.ui.dialogs.ShareDialogFragment
+import com.cyvirio.openGoodsPage
+import com.cyvirio.plus
+import com.cyvirio.tapForDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -21,9 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import stub.server.ApiServer
+import java.time.Duration
 
-/** The goods screens the home tab opens (a shop's goods, the goods page) against the server stand-in. */
+/** The goods screens the home tab opens (a shop's goods, the goods page and its buttons) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreensTest {
     private lateinit var server: ApiServer
@@ -78,12 +90,9 @@ class GoodsScreensTest {
         assertEquals(screen.prices().sortedDescending(), screen.prices())
     }
 
-    @Test fun goodsPageShowsTheGoodsAndCollectsIt() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityDetailsFirst::class.java)
-            .putExtra("argsKeyCommodityTYpe", 0).putExtra("goods_id", "2")
-        val page = Robolectric.buildActivity(ActivityDetailsFirst::class.java, intent).setup().get()
+    @Test fun goodsPageShowsTheGoodsCollectsItAndOpensCouponsAndSharing() {
+        val page = openGoodsPage("2")
         val goods = page.mFragmentOrder
-        waitFor { goods.mBinding?.bean != null }
         val b = goods.mBinding!!
         assertEquals("赣南脐橙", b.bean!!.name)
         assertEquals("￥32.8 - ￥59.9/箱", b.atvPrice.text.toString())
@@ -94,15 +103,103 @@ class GoodsScreensTest {
         waitFor { goods.collectInt == 1 }
         val collected = post("api/User/goods_collect", "token" to Hawk.get("token"), "page" to "1", "limit" to "10")
         assertTrue(collected["data"].asJsonArray.any { it.asJsonObject["goods_id"].asInt == 2 })
+
+        waitFor { goods.couponString.isNotEmpty() }
+        val manJian = page.tapForDialog<DialogManJian>(R.id.man_jian)
+        val text = manJian.requireView().findViewById<TextView>(R.id.tv_coupon_text).text.toString()
+        assertEquals("满100.0送海南香蕉", text.trim())
+
+        val share = page.tapForDialog<ShareDialogFragment>(R.id.img_set)
+        share.requireView().findViewById<View>(R.id.atvShareWxFriend).performClick()
+        assertTrue(ShadowLog.getLogsForTag("PayUtils").any { it.msg.startsWith("shareToWX: 鲜果优选 / 赣南脐橙") })
     }
 
-    @Test fun flashSaleGoodsPageCountsDownAtTheSalePrice() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityDetailsFirst::class.java)
-            .putExtra("argsKeyCommodityTYpe", 0).putExtra("goods_id", "1")
-        val goods = Robolectric.buildActivity(ActivityDetailsFirst::class.java, intent).setup().get().mFragmentOrder
-        waitFor { goods.mBinding?.bean != null }
+    @Test fun flashSaleGoodsPageCountsDownAndBuysTheChosenSpecNow() {
+        val page = openGoodsPage("1")
+        val goods = page.mFragmentOrder
         assertEquals(1, goods.leadType)
         assertEquals(19.9, goods.mBinding!!.bean!!.min_price, 0.0)
         assertTrue(goods.eTime in 7000..7200)
+
+        val specs = page.tapForDialog<DialogSelectProductSpecifications>(R.id.go_purchase)
+        val buy = specs.requireView().findViewById<TextView>(R.id.go_purchase)
+        assertEquals("立即购买", buy.text.toString())
+        specs.plus(0)
+        buy.performClick()
+        waitFor { shadowOf(page).peekNextStartedActivity() != null }
+        val order = shadowOf(page).nextStartedActivity
+        assertEquals("com.cyvirio.purchase_order.SubmitOrderActivity",
+            page.packageManager.resolveActivity(order, 0)!!.activityInfo.name)
+        val spec = JsonParser.parseString(order.getStringExtra("PurchaseBean")).asJsonArray[0].asJsonObject["goods"]
+            .asJsonArray[0].asJsonObject["goods_specs"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("11", "1", "19.9"), listOf("specs", "amount", "price").map { spec[it].asString })
+    }
+
+    /** Opens the home tab, taps there, and opens the screen that the tap starts, with its extras. */
+    private inline fun <reified T : Activity> fromHome(tap: HomeFragmentBinding.() -> Unit): T {
+        val host = Robolectric.buildActivity(HomeHost::class.java).setup().get()
+        val home = host.supportFragmentManager.fragments[0] as HomeFragment
+        waitFor { home.mAdapter.itemCount > 0 }
+        home.mBinding!!.tap()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(T::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(T::class.java, next).setup().get()
+    }
+
+    private fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+
+    @Test fun searchKeepsItsHistoryNewestFirstAndClearsIt() {
+        val search = fromHome<ActivityProductCategory> { searchBtn.performClick() }
+        for (word in listOf("茶", "米", "纸")) {
+            search.mBinding!!.searchBtn.setText(word)
+            search.mBinding!!.searchBtn.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            waitFor { search.mAdapter.itemCount > 0 && search.mAdapter.data.all { word in it.name!! } }
+        }
+        assertEquals(setOf("抽纸", "卷纸", "婴儿纸尿裤"), search.mAdapter.data.map { it.name }.toSet())
+        assertEquals(listOf("纸", "米", "茶"), search.hisotryAdapter.data)
+        val again = Robolectric.buildActivity(ActivityProductCategory::class.java, search.intent).setup().get()
+        assertEquals(listOf("纸", "米", "茶"), again.hisotryAdapter.data)
+        again.mBinding!!.includeSearchHistory.clearSearchHistory.performClick()
+        assertEquals(0, again.hisotryAdapter.itemCount)
+        assertEquals(0, Robolectric.buildActivity(ActivityProductCategory::class.java, search.intent).setup().get().hisotryAdapter.itemCount)
+    }
+
+    @Test fun categoryTabsShowASubcategoryThenAllAgain() {
+        val category = fromHome<HomeClassificationActivity> { recycleViewCategroy.clickRow(0) }
+        val tabs = category.mBinding!!.tabLayout!!
+        waitFor { tabs.tabCount == 3 && category.mAdapter.itemCount == 8 }
+        assertEquals(listOf("全部", "新鲜水果", "时令蔬菜"), (0 until 3).map { tabs.getTabAt(it)!!.text })
+        tabs.getTabAt(1)!!.select()
+        waitFor { category.mAdapter.itemCount == 5 }
+        tabs.getTabAt(0)!!.select()
+        waitFor { category.mAdapter.itemCount == 8 }
+    }
+
+    @Test fun flashSaleListCountsDownAndARowOpensItsGoodsPage() {
+        val sale = fromHome<ActivityLimitedTimePurchase> { recycleViewSpike.clickRow(0) }
+        waitFor { sale.mAdapter.itemCount == 5 }
+        assertEquals("红富士苹果", sale.mAdapter.data[0].name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val first = sale.mBinding!!.limitedTime.text.toString()
+        assertTrue(first, Regex("1时59分\\d+秒").matches(first))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotEquals(first, sale.mBinding!!.limitedTime.text.toString())
+        sale.mBinding!!.recycleView.clickRow(0)
+        shadowOf(sale).nextStartedActivity.let {
+            assertEquals(ActivityDetailsFirst::class.java.name, it.component!!.className)
+            assertEquals(1, it.getIntExtra("argsKeyCommodityTYpe", 0))
+            assertEquals("1", it.getStringExtra("goods_id"))
+        }
+    }
+
+    @Test fun topicShowsItsGoodsAndARowOpensTheGoodsPage() {
+        val topic = fromHome<TopicActivity> { includeTopic.aivTopic6.performClick() }
+        waitFor { topic.mAdapter.itemCount == 4 }
+        assertEquals(listOf("电饭煲", "破壁料理机", "电热水壶", "空气净化器"), topic.mAdapter.data.map { it.name })
+        topic.mBinding.recycleView.clickRow(1)
+        shadowOf(topic).nextStartedActivity.let {
+            assertEquals(ActivityDetailsFirst::class.java.name, it.component!!.className)
+            assertEquals("29", it.getStringExtra("goods_id"))
+        }
     }
 }

@@ -1,17 +1,24 @@
 package com.cyvirio.mine
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
+import com.cyvirio.basekt.utils.DataStoreCommon
 import com.cyvirio.gxUser.pay.PayResultListener
 import com.cyvirio.gxUser.pay.PayUtils
 import com.cyvirio.mine.bean.AddressListBean
@@ -33,9 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 import java.io.File
+import java.time.Duration
 
 /** Hosts the mine tab the way MainActivity does. */
 class MineHost : AppCompatActivity() {
@@ -207,6 +216,49 @@ class MineTest {
         assertEquals("张三", result.person)
     }
 
+    /** Turns the wheel one step on, as a swipe does, so that its change listener hears it. */
+    private fun NumberPicker.next() {
+        accessibilityNodeProvider.performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        computeScroll()
+    }
+
+    private fun View.pickers(): List<NumberPicker> =
+        if (this is NumberPicker) listOf(this) else (this as? ViewGroup)?.children?.toList()?.flatMap { it.pickers() } ?: emptyList()
+
+    @Test fun aNewAddressIsAddedWithTheRegionPicker() {
+        val list = open<ActivityShippingAddress>()
+        list.click(R.id.add_address)
+        val add = Robolectric.buildActivity(ActivityAddShippingAddress::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        add.click(R.id.select_address)
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val (province, city, district) = picker.window!!.decorView.pickers()
+        assertEquals(listOf("北京市", "上海市", "广东省", "浙江省", "四川省"), province.displayedValues.toList())
+        province.next(); province.next()
+        assertEquals(listOf("广州市", "深圳市"), city.displayedValues.toList())
+        city.next()
+        assertEquals(listOf("罗湖区", "福田区", "南山区"), district.displayedValues.toList())
+        district.next(); district.next()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("广东省-深圳市-南山区", add.mBinding!!.address.text.toString())
+        // a second tap shows the copy that the first one cached
+        waitFor { DataStoreCommon.getCityListDataJson() != null }
+        add.click(R.id.select_address)
+        waitFor { ShadowDialog.getLatestDialog().let { it is AlertDialog && it !== picker } }
+        assertEquals(listOf("北京市"), ShadowDialog.getLatestDialog().window!!.decorView.pickers()[1].displayedValues.toList())
+
+        add.type(R.id.input_user_name, "王五")
+        add.type(R.id.input_phone, "13700000000")
+        add.type(R.id.input_address, "科技园1号")
+        add.click(R.id.confirm_button)
+        waitFor { add.isFinishing }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+        val added = list("api/User/address_list").map { it.asJsonObject }.single { it["person"].asString == "王五" }
+        assertEquals(listOf("广东省", "深圳市", "南山区", "440305"), listOf("province", "city", "district", "district_id").map { added[it].asString })
+    }
+
     @Test fun ordersArePaidFromTheBalanceConfirmedAndCancelled() {
         val orders = open<ActivityMyOrder>("type" to 0)
         val unpaid = orders.supportFragmentManager.fragments.filterIsInstance<com.cyvirio.mine.ui.fragments.FragmentOrder>().first { it.arguments?.getInt("args_keys") == 1 }
@@ -233,11 +285,14 @@ class MineTest {
         val select = open<ActivitySelectRefundCommodity>("argsKeyOrderId" to 4, "argsKeyRefundType" to 1)
         waitFor { select.mAdapter.dataSize == 2 }
         select.mBinding!!.recycleView.row(0).performClick()
+        select.mBinding!!.recycleView.row(1).performClick()
         select.click(R.id.confirm_button)
         lateinit var next: Intent
         waitFor { shadowOf(select).peekNextStartedActivity()?.also { next = it } != null }
         val submit = Robolectric.buildActivity(ActivitySubmitRefund::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { submit.mBinding!!.inputRefundNum.text.isNotEmpty() }
+        // all of both lines: 2 + 1
+        assertEquals("3", submit.mBinding!!.inputRefundNum.text.toString())
         submit.click(R.id.layoutChooseRefund)
         shadowOf(Looper.getMainLooper()).idle()
         submit.dialog().findViewById<View>(R.id.atvQualityIssues).performClick()

@@ -1,19 +1,17 @@
 package com.cyvirio.purchase_order
 
+import com.cyvirio.openGoodsPage
+import com.cyvirio.plus
+import com.cyvirio.tapForDialog
 import com.cyvirio.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvirio.gxUser.pay.PayUtils
-import com.cyvirio.home.bean.GoodsDetailBean
-import com.cyvirio.home.bean.SpecBean
 import com.cyvirio.home.ui.dialogs.DialogSelectProductSpecifications
 import com.cyvirio.mine.bean.AddressListBean
 import com.cyvirio.purchase_order.databinding.ActivitySubmitOrderBinding
@@ -34,15 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 
-/** Hosts a dialog of the goods page, as FragmentCommidity shows it. */
-class GoodsHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(com.cyvirio.gxUser.R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this))
-    }
-}
-
 /** The purchase-order tab against the server stand-in: cart, checkout, balance payment, buy now. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
@@ -50,7 +39,9 @@ class PurchaseOrderTest {
 
     @Before fun start() {
         server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT))
-        Hawk.put("token", post("api/login/login", "phone" to "13800000000", "pwd" to "123456")["data"].asJsonObject["token"].asString)
+        val login = post("api/login/login", "phone" to "13800000000", "pwd" to "123456")["data"].asJsonObject
+        Hawk.put("token", login["token"].asString)
+        Hawk.put("user_id", login["id"].asInt)
         Hawk.put("isOpenRedPacket", 1)
     }
 
@@ -68,25 +59,16 @@ class PurchaseOrderTest {
     private fun View.list(): RecyclerView = findViewById(R.id.recycle_view)
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Adds 2 of spec 11 (红富士苹果 5斤装, 29.9) through the goods page's spec dialog. */
-    private fun addToCartFromSpecDialog() {
-        val host = Robolectric.buildActivity(GoodsHost::class.java).setup().get()
-        val detail = GoodsDetailBean().apply {
-            id = 1; shop_id = 1; name = "红富士苹果"; company = "箱"
-            specs = mutableListOf(SpecBean().apply { id = "11"; specs_name = "5斤装"; price = 29.9; batch_min = 1; select_num = 2 })
-        }
-        val dialog = DialogSelectProductSpecifications().apply {
-            arguments = Bundle().apply {
-                putSerializable("argsKeyGoodsDetailBean", detail)
-                putString("argsKeyGoodsID", "1")
-                putInt("argsKeyCommodityTYpe", 0)
-            }
-        }
-        dialog.show(host.supportFragmentManager, "spec")
-        shadowOf(Looper.getMainLooper()).idle()
-        dialog.requireView().findViewById<View>(com.cyvirio.home.R.id.add_purchase_order).performClick()
+    /** Adds one of each spec of 赣南脐橙 (5斤装 32.8, 10斤装 59.9) from the goods page's 加入进货单. */
+    private fun addToCartFromGoodsPage() {
+        val specs = openGoodsPage("2").tapForDialog<DialogSelectProductSpecifications>(com.cyvirio.home.R.id.join_purchase)
+        specs.plus(0, 1)
+        specs.requireView().findViewById<View>(com.cyvirio.home.R.id.add_purchase_order).performClick()
         waitFor { toast() == "加入采购单成功" }
     }
+
+    private fun cartRows() = post("api/Cart/cartlist", "token" to token())["data"].asJsonArray[0].asJsonObject["goods"]
+        .asJsonArray[0].asJsonObject["specs"].asJsonArray.map { it.asJsonObject }
 
     /** Opens the cart as the goods page's activity://porderactivity/jump does. */
     private fun openCart(): POrderFragment {
@@ -100,30 +82,30 @@ class PurchaseOrderTest {
     }
 
     @Test fun addToCartChangeAmountAndSettle() {
-        addToCartFromSpecDialog()
+        addToCartFromGoodsPage()
+        assertEquals(listOf("21" to 1, "22" to 1), cartRows().map { it["specs"].asString to it["amount"].asInt })
         val cart = openCart()
         val b = cart.mBinding!!
         val shop = b.recycleView.row(0)
         assertEquals("商家：鲜果优选", shop.findViewById<android.widget.TextView>(R.id.tvPurchaseName).text.toString())
         val spec = shop.list().row(0).list().row(0)
         spec.findViewById<View>(R.id.add_num).performClick()
-        waitFor { spec.findViewById<android.widget.TextView>(R.id.buy_num).text.toString() == "3" }
-        val onServer = post("api/Cart/cartlist", "token" to token())["data"].asJsonArray[0].asJsonObject["goods"].asJsonArray[0].asJsonObject["specs"].asJsonArray[0].asJsonObject
-        assertEquals(3, onServer["amount"].asInt)
+        waitFor { spec.findViewById<android.widget.TextView>(R.id.buy_num).text.toString() == "2" }
+        assertEquals(2, cartRows()[0]["amount"].asInt)
 
         b.jsBtn.performClick()
         assertEquals("请先选择商品!", toast())
         b.checkboxAll.performClick()
-        assertEquals("¥89.70", b.total.text.toString())
+        assertEquals("¥125.50", b.total.text.toString())
         b.jsBtn.performClick()
         val next = shadowOf(cart.requireActivity()).nextStartedActivity
         assertEquals(SubmitOrderActivity::class.java.name, next.component!!.className)
-        assertEquals("1,", next.getStringExtra("shopId"))
-        assertEquals(onServer["id"].asString + ",", next.getStringExtra("cartId"))
+        assertEquals("1,1,", next.getStringExtra("shopId"))
+        assertEquals(cartRows().joinToString("") { it["id"].asString + "," }, next.getStringExtra("cartId"))
     }
 
     @Test fun deleteInEditMode() {
-        addToCartFromSpecDialog()
+        addToCartFromGoodsPage()
         val cart = openCart()
         val b = cart.mBinding!!
         b.editBtn.performClick()
@@ -134,12 +116,13 @@ class PurchaseOrderTest {
         waitFor { cart.mAdapter.itemCount == 0 }
     }
 
-    /** Opens checkout for the cart's rows as POrderFragment's settle button does. */
+    /** Opens checkout from the cart's 全选 and settle button. */
     private fun openCheckout(): SubmitOrderActivity {
-        addToCartFromSpecDialog()
-        val row = post("api/Cart/cartlist", "token" to token())["data"].asJsonArray[0].asJsonObject["goods"].asJsonArray[0].asJsonObject["specs"].asJsonArray[0].asJsonObject
-        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), SubmitOrderActivity::class.java)
-            .putExtra("shopId", "1,").putExtra("goodsId", "1,").putExtra("cartId", row["id"].asString + ",")
+        addToCartFromGoodsPage()
+        val cart = openCart()
+        cart.mBinding!!.checkboxAll.performClick()
+        cart.mBinding!!.jsBtn.performClick()
+        val intent = shadowOf(cart.requireActivity()).nextStartedActivity
         val a = Robolectric.buildActivity(SubmitOrderActivity::class.java, intent).setup().get()
         waitFor { a.binding().recyclerView.adapter?.itemCount == 1 }
         return a
@@ -160,8 +143,8 @@ class PurchaseOrderTest {
     @Test fun submitAndPayFromBalanceThenClaimRedPacket() {
         val a = openCheckout()
         val b = a.binding()
-        assertEquals("合计: ￥59.8", b.textViewTotalPrice.text.toString())
-        assertEquals("1种 2件", b.textViewSpecAndPieces.text.toString())
+        assertEquals("合计: ￥92.7", b.textViewTotalPrice.text.toString())
+        assertEquals("2种 2件", b.textViewSpecAndPieces.text.toString())
         // The seed user's default address comes from the server; no pay type chosen yet is refused.
         waitFor { b.textViewChooseAddr.text.startsWith("张") }
         b.root.findViewById<View>(R.id.submitOrder).performClick()
@@ -172,7 +155,8 @@ class PurchaseOrderTest {
         waitFor { a.isFinishing }
         val next = shadowOf(a).nextStartedActivity
         assertEquals(PaySuccessActivity::class.java.name, next.component!!.className)
-        // The balance paid for it: the union is paid, and the cart rows are gone.
+        // The balance paid the total shown (92.7 is over shop 1's 满50减5, which was not chosen), and the cart rows are gone.
+        assertEquals("907.30", post("api/User/index", "token" to token())["data"].asJsonObject["money"].asString)
         assertEquals(0, post("api/Cart/cartlist", "token" to token())["data"].asJsonArray.size())
 
         val success = Robolectric.buildActivity(PaySuccessActivity::class.java, next).setup().get()
@@ -192,6 +176,19 @@ class PurchaseOrderTest {
         PayUtils.onPaySuccess()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(a.isFinishing)
+    }
+
+    /** With no coupon chosen the app sends the shop id as coupon_id and coupon; only a chosen coupon comes off. */
+    @Test fun onlyAChosenCouponComesOff() {
+        fun payTrue(coupon: String): String {
+            val order = """[{"shop_id":1,"person":"张三","addr":"一号","coupon_id":1,"coupon":$coupon,
+                "order_goods":"[{\"goods_id\":2,\"specs_id\":22,\"amount\":1}]"}]"""
+            val no = post("api/Order/order_create", "token" to token(), "red_money" to "0", "order" to order)["data"].asJsonObject["orderno"].asJsonArray[0]
+            return post("api/Order/order_list", "token" to token(), "status" to "0")["data"].asJsonArray
+                .single { it.asJsonObject["orderno"] == no }.asJsonObject["pay_true"].asString
+        }
+        assertEquals("59.90", payTrue("1"))
+        assertEquals("54.90", payTrue("5"))
     }
 
     @Test fun balanceTooLowIsRefused() {

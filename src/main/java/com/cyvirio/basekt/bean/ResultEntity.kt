@@ -8,7 +8,8 @@ class ResultEntity<T> : Serializable {
      * code is a val fixed at -1 in code; only deserialization can set another value.
      */
     val code = -1
-    var data: List<T> = ArrayList()
+    /** Without wildcards, so that Gson reads generic elements (DialogUtil.CityBean) with their type. */
+    var data: List<@JvmSuppressWildcards T> = ArrayList()
 
     override fun toString(): String {
         return "Data(msg=$msg, code=$code, data=$data)"

@@ -16,7 +16,8 @@ class DialogUtil private constructor(private val context: Context) {
     class CityBean<T> {
         var id: String = ""
         var name: String = ""
-        var child: List<T>? = null
+        /** Without wildcards, so that Gson reads the children as T at every level. */
+        var child: List<@JvmSuppressWildcards T>? = null
     }
 
     fun showCityPicker(

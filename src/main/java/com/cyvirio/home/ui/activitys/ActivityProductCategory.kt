@@ -297,11 +297,10 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                    it.add(str)//保存搜索记录
                }
            }
-           // list is saved in the order it currently has in memory; see queryHistoryRe about that
-           // order.
+           // list is saved oldest first; queryHistoryRe shows it newest first.
            Hawk.put("history_record", list)
            hisotryAdapter.notifyDataSetChanged()
-           // Re-reads from Hawk, which rebuilds the adapter contents and reverses the list again.
+           // Re-reads from Hawk, which rebuilds the adapter contents.
            queryHistoryRe()
        }
 
@@ -311,11 +310,9 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
     private fun queryHistoryRe(){
         // Falls back to an empty list when nothing has been stored or the stored list was deleted.
         list = Hawk.get("history_record",null) ?: mutableListOf<String>()
-        // Reversed in place so the newest entries are shown first. recordHistory saves this same
-        // list, so the stored order is flipped on every save.
-        list!!.reverse()
+        // A reversed copy is shown, so the newest entries come first and the stored order stays.
         hisotryAdapter.data.clear()
-        hisotryAdapter.addDataAll(list!!)
+        hisotryAdapter.addDataAll(list!!.reversed())
         hisotryAdapter.notifyDataSetChanged()
     }
 

@@ -94,9 +94,9 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
         mBinding?.apply {
             tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    // A tab with empty text resets to the starting category. Other tabs are
-                    // matched to classificationList by name, and the first match supplies classId.
-                    if (tab?.text == "") {
+                    // The 全部 tab resets to the starting category. Other tabs are matched to
+                    // classificationList by name, and the first match supplies classId.
+                    if (tab?.text == "全部") {
                         classId = firstClassId
                         refreshData()
                     }
@@ -160,8 +160,8 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
                 if (!it.data.isNullOrEmpty()){
                     val mutableList = it.data!!.toMutableList()
                     mBinding?.tabLayout?.newTab()?.apply {
-                        // "全部" is added before classificationList is filled, so if adding it
-                        // triggers a selection, its text matches no subcategory.
+                        // "全部" is added first, so adding it selects it, and the selection loads
+                        // the first page for the starting category.
                         mBinding?.tabLayout?.addTab(this.setText("全部"))
                     }
                     // This list maps a selected tab's text back to its subcategory id in
@@ -172,9 +172,6 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
                             mBinding?.tabLayout?.addTab(this.setText(classification.name))
                         }
                     }
-                    // The first page for the starting category is loaded only after the tabs
-                    // exist.
-                    searchGoodsList()
                 }
             }){LogCommon.e(TAG,"${it.message}")}
     }
