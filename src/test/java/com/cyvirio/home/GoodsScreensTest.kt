@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvirio.home.databinding.HomeFragmentBinding
 import com.cyvirio.home.ui.activitys.*
@@ -137,16 +136,12 @@ class GoodsScreensTest {
 
     /** Opens the home tab, taps there, and opens the screen that the tap starts, with its extras. */
     private inline fun <reified T : Activity> fromHome(tap: HomeFragmentBinding.() -> Unit): T {
-        val host = Robolectric.buildActivity(HomeHost::class.java).setup().get()
-        val home = host.supportFragmentManager.fragments[0] as HomeFragment
-        waitFor { home.mAdapter.itemCount > 0 }
+        val (host, home) = openHome()
         home.mBinding!!.tap()
         val next = shadowOf(host).nextStartedActivity
         assertEquals(T::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(T::class.java, next).setup().get()
     }
-
-    private fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView.performClick()
 
     @Test fun searchKeepsItsHistoryNewestFirstAndClearsIt() {
         val search = fromHome<ActivityProductCategory> { searchBtn.performClick() }

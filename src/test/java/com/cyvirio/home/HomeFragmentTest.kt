@@ -42,6 +42,16 @@ class HomeHost : AppCompatActivity() {
     }
 }
 
+/** Opens the home tab and waits for its goods. */
+internal fun openHome(): Pair<HomeHost, HomeFragment> {
+    val host = Robolectric.buildActivity(HomeHost::class.java).setup().get()
+    val home = host.supportFragmentManager.fragments[0] as HomeFragment
+    waitFor { home.mAdapter.itemCount > 0 }
+    return host to home
+}
+
+internal fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+
 /** The home tab (issue 4) against the server stand-in, logged in for real. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -67,12 +77,6 @@ class HomeFragmentTest {
         server.stop()
     }
 
-    private fun open(): Pair<HomeHost, HomeFragment> {
-        val host = Robolectric.buildActivity(HomeHost::class.java).setup().get()
-        val home = host.supportFragmentManager.fragments[0] as HomeFragment
-        waitFor { home.mAdapter.itemCount > 0 }
-        return host to home
-    }
 
     /** A finger drag on the view by dy pixels (negative: upwards). */
     private fun drag(v: View, dy: Float) {
@@ -89,10 +93,9 @@ class HomeFragmentTest {
     private fun HomeFragmentBinding.banners() =
         bXiangce.adapter.let { a -> (0 until a.realCount).map { a.getRealData(it) as BannerBean } }
 
-    private fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView.performClick()
 
     @Test fun homeTabShowsSeedLoadsMoreAndOpensEachScreen() {
-        val (host, home) = open()
+        val (host, home) = openHome()
         val b = home.mBinding!!
         assertEquals(8, home.mCategoryAdapter.itemCount)
         assertEquals(3, home.mSpikeAdapter.itemCount)
@@ -157,13 +160,13 @@ class HomeFragmentTest {
 
     @Test fun noFlashSaleEndTimeHidesTheFlashSaleBar() {
         server.state().clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(1))
-        val (_, home) = open()
+        val (_, home) = openHome()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, home.mBinding!!.layoutMiaoSha.visibility)
     }
 
     @Test fun loadMoreStopsAfterSixPages() {
-        val (_, home) = open()
+        val (_, home) = openHome()
         val refresh = home.mBinding!!.smartRefreshLayout
         for (page in 2..8) {
             pullAtBottom(home)
