@@ -1,17 +1,17 @@
 package com.cyvirio.home
 
 import com.cyvirio.waitFor
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.cyvirio.home.bean.BannerBean
 import com.cyvirio.home.databinding.HomeFragmentBinding
 import com.cyvirio.home.ui.activitys.*
+import com.cyvirio.sort.TabHost
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import okhttp3.FormBody
@@ -32,19 +32,10 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 
-/** Hosts the home tab the way MainActivity does: HomeFragment added into a container. */
-class HomeHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.main_fragment_container })
-        supportFragmentManager.beginTransaction().add(R.id.main_fragment_container, HomeFragment()).commit()
-    }
-}
-
 /** Opens the home tab and waits for its goods. */
-internal fun openHome(): Pair<HomeHost, HomeFragment> {
-    val host = Robolectric.buildActivity(HomeHost::class.java).setup().get()
+internal fun openHome(): Pair<TabHost, HomeFragment> {
+    val intent = Intent(ApplicationProvider.getApplicationContext(), TabHost::class.java).putExtra("tab", HomeFragment::class.java.name)
+    val host = Robolectric.buildActivity(TabHost::class.java, intent).setup().get()
     val home = host.supportFragmentManager.fragments[0] as HomeFragment
     waitFor { home.mAdapter.itemCount > 0 }
     return host to home
@@ -88,7 +79,7 @@ class HomeFragmentTest {
         }
     }
 
-    private fun HomeHost.next() = shadowOf(this).nextStartedActivity
+    private fun TabHost.next() = shadowOf(this).nextStartedActivity
 
     private fun HomeFragmentBinding.banners() =
         bXiangce.adapter.let { a -> (0 until a.realCount).map { a.getRealData(it) as BannerBean } }

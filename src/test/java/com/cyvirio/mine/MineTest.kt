@@ -3,13 +3,11 @@ package com.cyvirio.mine
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +22,7 @@ import com.cyvirio.gxUser.pay.PayUtils
 import com.cyvirio.mine.bean.AddressListBean
 import com.cyvirio.mine.service.HttpApi_xie
 import com.cyvirio.mine.ui.activitys.*
+import com.cyvirio.sort.TabHost
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelector
@@ -45,16 +44,6 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 import java.io.File
 import java.time.Duration
-
-/** Hosts the mine tab the way MainActivity does. */
-class MineHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.AppTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.main_fragment_container })
-        supportFragmentManager.beginTransaction().add(R.id.main_fragment_container, MineFragment()).commit()
-    }
-}
 
 /** The mine tab's jobs against the server stand-in, logged in for real as the seed's user 1. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,7 +92,7 @@ class MineTest {
     }
 
     @Test fun mineTabShowsTheUserOpensTheWalletAndMyInfoEditsAndLogsOut() {
-        val host = Robolectric.buildActivity(MineHost::class.java).setup().get()
+        val host = open<TabHost>("tab" to MineFragment::class.java.name)
         val mine = host.supportFragmentManager.fragments[0] as MineFragment
         waitFor { mine.mBinding?.bean != null }
         assertEquals("1000.00", mine.money)
