@@ -22,11 +22,7 @@ object CommodityRepository {
     private val coroutineScope by lazy { CoroutineScope(Dispatchers.Main + Job()) }
 
     private val TAG = CommodityRepository::class.java.simpleName
-    /**
-     * Read once on first use and then cached, so a later login that stores a new token is not seen
-     * by this object.
-     */
-    private val token by lazy { Hawk.get<String>("token") }
+    private val token get() = Hawk.get<String>("token")
 
     fun directBuyNow(
         is_miaosha: Int, goods_id: Int, shop_id: Int, specs_info: String,

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.cyvirio.gxUser.ui.LoginActivity
 import com.cyvirio.home.databinding.HomeFragmentBinding
 import com.cyvirio.home.ui.activitys.*
 import com.cyvirio.home.ui.dialogs.DialogManJian
@@ -120,6 +121,14 @@ class GoodsScreensTest {
         assertEquals(19.9, goods.mBinding!!.bean!!.min_price, 0.0)
         assertTrue(goods.eTime in 7000..7200)
 
+        val order = buyFirstSpecNow(page)
+        val spec = JsonParser.parseString(order.getStringExtra("PurchaseBean")).asJsonArray[0].asJsonObject["goods"]
+            .asJsonArray[0].asJsonObject["goods_specs"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("11", "1", "19.9"), listOf("specs", "amount", "price").map { spec[it].asString })
+    }
+
+    /** 立即购买 on the goods page, + on the first spec, 立即购买 in the dialog; checks that the submit-order screen opens. */
+    private fun buyFirstSpecNow(page: ActivityDetailsFirst): Intent {
         val specs = page.tapForDialog<DialogSelectProductSpecifications>(R.id.go_purchase)
         val buy = specs.requireView().findViewById<TextView>(R.id.go_purchase)
         assertEquals("立即购买", buy.text.toString())
@@ -129,9 +138,22 @@ class GoodsScreensTest {
         val order = shadowOf(page).nextStartedActivity
         assertEquals("com.cyvirio.purchase_order.SubmitOrderActivity",
             page.packageManager.resolveActivity(order, 0)!!.activityInfo.name)
-        val spec = JsonParser.parseString(order.getStringExtra("PurchaseBean")).asJsonArray[0].asJsonObject["goods"]
-            .asJsonArray[0].asJsonObject["goods_specs"].asJsonArray.single().asJsonObject
-        assertEquals(listOf("11", "1", "19.9"), listOf("specs", "amount", "price").map { spec[it].asString })
+        return order
+    }
+
+    @Test fun buyNowAfterTheLoginExpiredAndTheUserLoggedInAgain() {
+        buyFirstSpecNow(openGoodsPage("1"))
+        server.stop()
+        server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT)) // forgets the first token
+        val expired = Hawk.get<String>("token")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(com.cyvirio.gxUser.R.id.input_tel_number).text = "13800000000"
+        login.findViewById<TextView>(com.cyvirio.gxUser.R.id.input_pwd).text = "123456"
+        login.findViewById<View>(com.cyvirio.gxUser.R.id.go_login).performClick()
+        waitFor { login.isFinishing }
+        assertEquals("com.cyvirio.gxUser.MainActivity", shadowOf(login).nextStartedActivity.component!!.className)
+        assertNotEquals(expired, Hawk.get<String>("token"))
+        buyFirstSpecNow(openGoodsPage("1"))
     }
 
     /** Opens the home tab, taps there, and opens the screen that the tap starts, with its extras. */
