@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,6 +17,7 @@ import com.xiaomi.myretrofit.error.ApiException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Collection;
 
 /**
  * 自定义 RESULT 反序列化适配器
@@ -91,7 +93,7 @@ public final class ResultDeserializer implements JsonDeserializer {
             // 使用封装好的BaseObj装载基础数据类型
             Object baseObjData = null;
             // 如果是基础类型
-            if (je.isJsonPrimitive()){
+            if (je != null && je.isJsonPrimitive()){
                 // BaseObj's argument must be a plain Class. Only String and the boxed primitives
                 // match; any other type falls through to ApiException 666.
                 switch (((Class<?>) baseObjT).getName()){
@@ -138,9 +140,9 @@ public final class ResultDeserializer implements JsonDeserializer {
 
         // 如果 data 为空，补一个空对象
         if (je == null || je.isJsonNull()) {
-            // This changes the incoming tree, so a null or missing data is built from {} instead
-            // of staying null.
-            jsonObject.add("data", new JsonObject());
+            // This changes the incoming tree, so a null or missing data is built from {}, or from
+            // [] for a list type, instead of staying null.
+            jsonObject.add("data", Collection.class.isAssignableFrom((Class<?>) rawType) ? new JsonArray() : new JsonObject());
         }
 
         // 直接调用 Gson 转换为 RESULT

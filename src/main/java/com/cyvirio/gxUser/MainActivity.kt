@@ -52,6 +52,17 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         )
         // Must be set before the check on line 74, which fires onCheckedChanged and uses fManager.
         fManager = supportFragmentManager
+        // After a recreation the manager has restored the tabs' fragments: take them up again, so
+        // they are shown and hidden and not added a second time.
+        fManager?.fragments?.forEach {
+            when (it) {
+                is HomeFragment -> fg1 = it
+                is SortFragment -> fg2 = it
+                is BrandFragment -> fg3 = it
+                is POrderFragment -> fg4 = it
+                is MineFragment -> fg5 = it
+            }
+        }
         mBinding?.mainRgroupTabMenu?.setOnCheckedChangeListener(this)
         setStyle()
         // Setting the listener first makes this call show the home tab through onCheckedChanged.

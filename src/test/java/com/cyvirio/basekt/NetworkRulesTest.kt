@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import com.cyvirio.basekt.bean.CommonResultEntity2
 import com.cyvirio.basekt.bean.ResultEntity
 import com.cyvirio.basekt.coremodel.datemodel.client.RetrofitConverterInitialization
+import com.cyvirio.basekt.coremodel.datemodel.client.RetrofitInitialization
 import com.cyvirio.basekt.coremodel.datemodel.common.ApiConstants
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,6 +36,7 @@ class NetworkRulesTest {
     interface Api {
         @GET("item") fun item(): Call<ResultEntity<Item>>
         @GET fun live(@Url url: String): LiveData<CommonResultEntity2<Item>>
+        @GET("items") fun items(): Call<List<Item>>
     }
 
     private val server = MockWebServer()
@@ -67,6 +69,15 @@ class NetworkRulesTest {
         server.enqueue(MockResponse().setBody("""{"code":10000,"msg":"expired","data":[]}"""))
         assertEquals(10000, api().item().execute().body()!!.code)
         assertTrue(loggedOut)
+    }
+
+    /** A success whose body is no JSON object reaches the converter, on this client and the plain one. */
+    @Test fun aBodyThatIsNoJsonObjectIsHandedOn() {
+        server.enqueue(MockResponse().setBody("[]"))
+        assertEquals(-1, api().item().execute().body()!!.code)
+        server.enqueue(MockResponse().setBody("""[{"id":3}]"""))
+        val plain = RetrofitInitialization().retrofitInstance.create(Api::class.java)
+        assertEquals(listOf(3), plain.items().execute().body()!!.map { it.id })
     }
 
     @Test fun liveDataAnswersAFailureWithCodeMinusOne() {

@@ -12,6 +12,8 @@ import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.basekt.utils.SessionUtil
 import com.cyvirio.gxUser.service.HttpApi_xie
 import com.cyvirio.gxUser.ui.LoginActivity
+import com.cyvirio.home.HomeFragment
+import com.cyvirio.sort.SortFragment
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.*
@@ -86,6 +88,22 @@ class ShellTest {
             assertEquals(1, main.supportFragmentManager.fragments.count { it.isVisible })
         }
         assertSame(home, main.fg1)
+    }
+
+    /** Turning the screen recreates MainActivity: the restored tabs are used again, the sort tab lists its categories once. */
+    @Test fun turningTheScreenKeepsOneFragmentPerTabAndTheCategoriesOnce() {
+        Hawk.put("token", HttpRetrofitRequest.retrofitNew(HttpApi_xie::class.java)
+            .phoneLogin("13800000000", "123456").blockingFirst().data[0].token)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().mBinding!!.mainRbtnSort.performClick()
+        val categories = { controller.get().fg2?.mBinding?.recyclerViewLeft?.adapter?.itemCount ?: 0 }
+        waitFor { categories() == 8 }
+        controller.recreate()
+        repeat(5) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(8, categories())
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(1, 1), listOf(HomeFragment::class.java, SortFragment::class.java).map { c -> fragments.count { c.isInstance(it) } })
+        assertTrue(controller.get().fg2!!.isVisible)
     }
 
     @Test fun storedSessionOpensMainAndA10000AnswerOpensLogin() {

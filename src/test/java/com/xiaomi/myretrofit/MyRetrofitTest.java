@@ -73,7 +73,8 @@ public class MyRetrofitTest {
         Api api = MyRetrofit.getHttpService(Api.class);
         server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=42")
                 .setBody("{\"code\":200,\"msg\":\"ok\",\"data\":[{\"name\":\"鞋\"}]}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":201,\"msg\":\"库存不足\",\"data\":null}"));
+        server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=43")
+                .setBody("{\"code\":201,\"msg\":\"库存不足\",\"data\":null}"));
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"msg\":\"\",\"data\":[]}"));
 
         MyArray<Goods> goods = await(api.goods()).values().get(0);
@@ -88,7 +89,9 @@ public class MyRetrofitTest {
         RecordedRequest stock = server.takeRequest();
         assertEquals("sid=42", stock.getHeader("Cookie"));
         assertEquals("id=5&token=t1", stock.getBody().readUtf8());
-        assertEquals("/api/goods", server.takeRequest().getPath());
+        RecordedRequest third = server.takeRequest();
+        assertEquals("/api/goods", third.getPath());
+        assertEquals("sid=43", third.getHeader("Cookie"));
         HttpUtils.get().remove("token");
         server.shutdown();
     }
@@ -101,12 +104,15 @@ public class MyRetrofitTest {
     }
 
     @Test
-    public void primitiveDataIsBoxedAndMissingDataBecomesAnEmptyObjectWithTheMessage() {
+    public void primitiveDataIsBoxedAndMissingDataBecomesAnEmptyValueWithTheMessage() {
         BaseObj<Integer> count = data("{\"code\":200,\"msg\":\"m\",\"data\":5}", new TypeToken<RESULT<BaseObj<Integer>>>() { });
         assertEquals(5, (int) count.obj);
         assertEquals("m", count.message);
         MyObj empty = data("{\"code\":200,\"msg\":\"已保存\"}", new TypeToken<RESULT<MyObj>>() { });
         assertEquals("已保存", empty.getMsg());
+        MyArray<Goods> none = data("{\"code\":200,\"msg\":\"无\",\"data\":null}", new TypeToken<RESULT<MyArray<Goods>>>() { });
+        assertEquals(0, none.size());
+        assertEquals("无", none.getMsg());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class Utils {
         double r = 0;
         try {
             r = Double.parseDouble(strR);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             r = 0;
         }
         return r;

@@ -89,18 +89,20 @@ object AliOSSCommon {
     /**
      * 将图片列表压缩 并上传阿里云
      */
-    fun uploadImageFile(paths: List<String>, callback: (urls: List<String>) -> Unit) {
+    fun uploadImageFile(paths: List<String>, onFailure: (msg: String) -> Unit = {}, callback: (urls: List<String>) -> Unit) {
         val list = mutableListOf<String>()
-        imageCompression(paths) { files ->
+        imageCompression(paths, onFailure) { files ->
             files.forEach { file ->
-                uploadFileToOSS(file) { url ->
+                uploadFileToOSS(file, onFailure) { url ->
                     LogCommon.d(TAG, "c" + url)
-                    // Upload callbacks arrive in completion order, so URLs may not match the order
-                    // of paths.
-                    list.add(url)
-                    // The callback fires only when every path succeeded; one failed compression or
-                    // upload means it never fires.
-                    if (list.size == paths.size) callback(list)
+                    // Upload callbacks arrive in completion order on the SDK's threads, so URLs may
+                    // not match the order of paths, and the list is shared under a lock.
+                    synchronized(list) {
+                        list.add(url)
+                        // The callback fires only when every path succeeded; a failed compression
+                        // or upload calls onFailure instead.
+                        if (list.size == paths.size) callback(list)
+                    }
                 }
 
             }
@@ -108,12 +110,12 @@ object AliOSSCommon {
     }
 
     /**将本地图片上传阿里云*/
-    fun uploadImageFile(path: String, callback: (url: String) -> Unit) {
-        imageCompression(arrayListOf(path)) { files ->
+    fun uploadImageFile(path: String, onFailure: (msg: String) -> Unit = {}, callback: (url: String) -> Unit) {
+        imageCompression(arrayListOf(path), onFailure) { files ->
             files.forEach { file ->
-                uploadFileToOSS(file) { url ->
+                uploadFileToOSS(file, onFailure) { url ->
                     LogCommon.d(TAG, "c" + url)
-                    // Called once per file; a failure produces no call at all.
+                    // Called once per file; a failure calls onFailure instead.
                     callback(url)
                 }
 
@@ -122,7 +124,7 @@ object AliOSSCommon {
     }
 
     /**上传文件到阿里云*/
-    internal fun uploadFileToOSS(file: File, callback: (String) -> Unit
+    internal fun uploadFileToOSS(file: File, onFailure: (msg: String) -> Unit, callback: (String) -> Unit
     ) {//最后返回图片的url
         val ossFileName = getNewFileName(file, IMAGE_TAG)
         val put = PutObjectRequest(Bucket_Image, ossFileName, file.path)
@@ -139,7 +141,7 @@ object AliOSSCommon {
 
                 }
 
-                // Failures are only logged; the caller's callback is not told.
+                // Failures are logged and the caller's onFailure is told.
                 override fun onFailure(
                     request: PutObjectRequest,
                     clientException: ClientException?,
@@ -149,6 +151,7 @@ object AliOSSCommon {
                     LogCommon.e(TAG, "OSSUPLOAD:图片上传失败:${clientException?.message}")
                     // 服务异常
                     LogCommon.e(TAG, "OSSUPLOAD:图片上传失败:${serviceException?.message}")
+                    onFailure("图片上传失败")
                 }
             })
     }
@@ -157,9 +160,10 @@ object AliOSSCommon {
      * 图片压缩
      *
      * @param paths    图片路径列表
+     * @param onFailure 压缩失败回调
      * @param callback 回调
      */
-    private fun imageCompression(paths: List<String>, callback: (List<File>) -> Unit) {
+    private fun imageCompression(paths: List<String>, onFailure: (msg: String) -> Unit, callback: (List<File>) -> Unit) {
         val files = mutableListOf<File>()
         Luban.with(AppContext.application).run {
             load(paths)
@@ -169,7 +173,7 @@ object AliOSSCommon {
                 override fun onSuccess(file: File) {
                     files.add(file)
                     // Completion is counted by successful files, so any error stops the callback
-                    // for the whole batch.
+                    // for the whole batch and calls onFailure.
                     if (files.size == paths.size) callback(files)
                 }
 
@@ -178,6 +182,7 @@ object AliOSSCommon {
 
                 override fun onError(e: Throwable?) {
                     LogCommon.e(TAG, "Luban:图片压缩失败${e?.message}")
+                    onFailure("图片压缩失败")
                 }
             })
             launch()

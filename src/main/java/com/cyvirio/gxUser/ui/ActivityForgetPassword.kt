@@ -143,5 +143,8 @@ class ActivityForgetPassword : BaseActivity(), View.OnClickListener {
         }
     }
 
-
+    override fun onDestroy() {
+        handler.removeCallbacks(countDown)
+        super.onDestroy()
+    }
 }

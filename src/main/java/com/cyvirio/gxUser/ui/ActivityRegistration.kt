@@ -165,4 +165,9 @@ class ActivityRegistration: BaseActivity(), View.OnClickListener {
                 Toast.makeText(application, "注册失败!", Toast.LENGTH_SHORT).show()
             })
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(countDown)
+        super.onDestroy()
+    }
 }

@@ -1,6 +1,8 @@
 package com.xiaomi.myretrofit.utils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -39,18 +41,22 @@ public class HttpUtils {
     }
 
 
-    public List<Cookie> getCookies(String host) {
+    public synchronized List<Cookie> getCookies(String host) {
         return cookieStore.get(host);
     }
 
     /**
-     * An existing list for the host is appended to, never replaced, so duplicates accumulate; a
-     * new host stores the caller's list itself.
+     * New cookies are added to a copy of the host's list, each replacing a stored one of the same
+     * name; a stored list is never changed in place, as the caller's list may be unmodifiable.
      */
-    public void setCookies(String host, List<Cookie> cookies) {
+    public synchronized void setCookies(String host, List<Cookie> cookies) {
         if (cookieStore.containsKey(host)) {
-            // Mutates the stored list in place, so it must be a modifiable list.
-            cookieStore.get(host).addAll(cookies);
+            List<Cookie> stored = new ArrayList<>(cookieStore.get(host));
+            for (Cookie cookie : cookies) {
+                for (Iterator<Cookie> it = stored.iterator(); it.hasNext(); ) if (it.next().name().equals(cookie.name())) it.remove();
+            }
+            stored.addAll(cookies);
+            cookieStore.put(host, stored);
         } else {
             cookieStore.put(host, cookies);
         }

@@ -75,6 +75,7 @@ public class UtilsTest {
         assertEquals("1,2", Utils.join(Arrays.asList(1, 2), ','));
         assertEquals(0, Utils.STR2INT("x"));
         assertEquals(2.5, Utils.STR2DOUBLE("2.5"), 0);
+        assertEquals(0, Utils.STR2DOUBLE(null), 0);
     }
 
     @Test

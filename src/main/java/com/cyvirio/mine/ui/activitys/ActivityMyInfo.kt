@@ -115,10 +115,10 @@ class ActivityMyInfo : BaseActivity(), View.OnClickListener {
      * 上传头像到OSS
      */
     private fun uploadAvatarToOSS(path: String) {
-        // This loader stays up through the OSS upload and the avatar request. It is dismissed only
-        // when liveDataModifyAvatar emits.
+        // This loader stays up through the OSS upload and the avatar request. It is dismissed
+        // when liveDataModifyAvatar emits or when the upload fails.
         modifyLoadingDialog = LoadingCommon.showLoadingDialog(this, "上传中...")
-        AliOSSCommon.uploadImageFile(path) {
+        AliOSSCommon.uploadImageFile(path, { runOnUiThread { modifyLoadingDialog?.dismiss(); ToastCommon.showToast(it) } }) {
             viewModel.modifyUserAvatar(it)
         }
     }

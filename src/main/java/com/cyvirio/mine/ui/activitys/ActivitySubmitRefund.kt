@@ -153,7 +153,7 @@ class ActivitySubmitRefund : BaseActivity(), View.OnClickListener {
                     iterator.remove()
                 }
             }
-            AliOSSCommon.uploadImageFile(uploadImageList) {
+            AliOSSCommon.uploadImageFile(uploadImageList, { runOnUiThread { loadingDialog.dismiss(); ToastUtils.toast(it) } }) {
                 // Uploaded results are joined with commas, e.g. two images give "a,b".
                 val imageStr = AliOSSCommon.concatenatedString(it, ",")
                 requestCommitRefund(imageStr, loadingDialog)

@@ -7,6 +7,7 @@ import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.Proxy
 import java.nio.charset.Charset
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Cookie
@@ -16,6 +17,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -23,7 +25,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class RetrofitConverterInitialization {
 
     private val TAG = RetrofitConverterInitialization::class.java.simpleName
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
     /**
      * Retry state is shared by every request on this client and retryNum is never reset, so after
      * three retries in total no more happen.
@@ -120,8 +122,8 @@ class RetrofitConverterInitialization {
                         originalResponse.body!!.contentType()?.charset(UTF8) ?: UTF8
                     // Reads a clone so the buffered bytes stay unread for the caller.
                     val bodyString = buffer.clone().readString(charset!!)
-                    // A non-JSON success body throws here and fails the request.
-                    val result = JSONObject(bodyString)
+                    // A non-JSON success body is handed on as it is.
+                    val result = try { JSONObject(bodyString) } catch (e: JSONException) { return originalResponse }
                     // Code 10000 triggers the logout callback; the response is still returned
                     // unchanged.
                     if (result.optInt("code") == 10000) {

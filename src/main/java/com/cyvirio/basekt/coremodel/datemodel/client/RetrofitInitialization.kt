@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException
 import java.net.Proxy
 import java.nio.charset.Charset
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Cookie
@@ -18,6 +18,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -32,7 +33,7 @@ class RetrofitInitialization {
 
     private val TAG: String = RetrofitInitialization::class.java.simpleName
     private var okHttpClient: OkHttpClient
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
     private  var retryNum = 0     // 默认为0
     private  var maxRetry = 3     // 最大尝试的次数
@@ -88,7 +89,7 @@ class RetrofitInitialization {
                     charset = contentType.charset(UTF8)!!
                 }
                 val json = buffer.clone().readString(charset)
-                val jsonObject = JSONObject(json)
+                val jsonObject = try { JSONObject(json) } catch (e: JSONException) { return response }
                 if (jsonObject.optInt("code") == 10000) {
                     loginOutCallback()
                     return response
