@@ -43,7 +43,7 @@ public final class State {
     final String baseUrl;
     final List<JsonObject> users = new ArrayList<>();
     final Set<String> inviteCodes = new LinkedHashSet<>();
-    final List<JsonObject> shops, categories, brands, goods, banners, topics, miaosha, coupons, areas;
+    public final List<JsonObject> shops, categories, brands, goods, banners, topics, miaosha, coupons, areas;
     /** token -> user id; a login adds a token, earlier tokens of the user stay valid. */
     final Map<String, Integer> tokens = new HashMap<>();
     /** user id -> purchase-order (cart) rows, and the orders made at checkout (see CartApi). */

@@ -37,6 +37,7 @@ import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
+import io.reactivex.disposables.Disposable
 
 class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<BannerBean> {
     var curPage = 0
@@ -49,6 +50,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<Bann
     var bundle = Bundle()
     var handler = Handler()
     private var leftTime: Long = 3600
+    private var homeDisposable: Disposable? = null
     var update_thread: Runnable = object : Runnable {
         override fun run() {
             // Runs once a second on the main looper. Each run decrements leftTime before the
@@ -152,13 +154,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<Bann
             mBinding?.smartRefreshLayout?.finishLoadMore()
             return
         }
-        HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
+        homeDisposable = HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .searchHome(Hawk.get("token"), curPage, 10)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // Stop the load-more spinner before checking the code, so a non-200 reply does not
-                // leave it spinning. The error callback only logs, so a failed request leaves the
-                // spinner running.
+                // leave it spinning. A failed request stops it too and moves the page back.
                 mBinding?.smartRefreshLayout?.finishLoadMore()
                 if (it.code == 200) {
                     val data = it.data
@@ -207,6 +208,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<Bann
                     }
                 }
             }, {
+                mBinding?.smartRefreshLayout?.finishLoadMore()
+                curPage--
                 Log.e("searchHomeData", it.message.toString())
             })
     }
@@ -232,10 +235,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<Bann
 
     override fun onDestroy() {
         super.onDestroy()
-        // Zero the counter and drop pending ticks so the runnable stops posting after the fragment
-        // is gone.
+        // Zero the counter, drop pending ticks and the request in flight, so nothing posts or
+        // updates views after the fragment is gone.
         leftTime = 0
         handler.removeCallbacks(update_thread)
+        homeDisposable?.dispose()
     }
 
     private fun Banner<BannerBean, ImageAdapter>.makeBannerImages(info: List<BannerBean>) {

@@ -145,8 +145,8 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
            twoLevelAdapterFirstPosition = withContext(Dispatchers.IO)   {
                DataStoreCommon.getSortFragmentDataRightFirstIndex()
            }
-           // A null list means nothing was stored, so the data is fetched instead.
-           if (null != list) {
+           // A null or empty list means nothing was loaded before, so the data is fetched instead.
+           if (!list.isNullOrEmpty()) {
                setData(list)
            }else{
                viewModel.queryFirstClass()
@@ -157,7 +157,7 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
     private fun setData(list: List<SortBean>) {
         arrayOf<View?>(mBinding?.progressBarOneLevel).gradientHideView()
         if (list.isNotEmpty()) {
-            oneLevelAdapter.addDataAll(list)
+            oneLevelAdapter.setData(list)
             // An index outside the list falls back to 0. For example, a stored 5 with 3 categories
             // selects item 0.
             oneLevelAdapter.chooseItem(if(oneLevelAdapter.dataSize>oneLevelAdapterSelectedPosition){

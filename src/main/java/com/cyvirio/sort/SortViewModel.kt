@@ -38,18 +38,15 @@ class SortViewModel(application: Application) : AndroidViewModel(application), L
                         .searchSort()
                         .compose(RxSchedulers.applySchedulers<CommonResultEntity<SortBean>>())
                         .subscribe({
-                            // A null entity or null data leaves liveDataFirstClass unchanged, so
-                            // observers keep the previous list.
-                            it?.let { entity ->
-                                entity.data?.let {
-                                    // Assigned through value rather than postValue, so this
-                                    // callback must run on the main thread.
-                                    liveDataFirstClass.value = it
-                                }
-                            }
+                            // A null entity or null data gives an empty list, which stops the
+                            // refresh and leaves the shown lists as they are.
+                            // Assigned through value rather than postValue, so this callback must
+                            // run on the main thread.
+                            liveDataFirstClass.value = it?.data ?: ArrayList()
                         }, {
-                            // On failure the user sees a toast, the message is logged, and the
-                            // LiveData is not updated.
+                            // On failure the user sees a toast, the message is logged, and an
+                            // empty list stops the refresh.
+                            liveDataFirstClass.value = ArrayList()
                             ToastUtils.toast("分类请求失败!")
                             LogCommon.e(TAG, "queryFirstClass:${it.message}")
                         })

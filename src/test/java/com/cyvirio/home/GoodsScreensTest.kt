@@ -17,6 +17,7 @@ import com.cyvirio.home.ui.dialogs.ShareDialogFragment
 import com.cyvirio.openGoodsPage
 import com.cyvirio.plus
 import com.cyvirio.tapForDialog
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -190,6 +191,14 @@ class GoodsScreensTest {
         waitFor { category.mAdapter.itemCount == 5 }
         tabs.getTabAt(0)!!.select()
         waitFor { category.mAdapter.itemCount == 8 }
+    }
+
+    @Test fun aCategoryWithoutSubcategoriesShowsItsOwnGoods() {
+        server.state().categories[0].add("child", JsonArray())
+        server.state().goods.first { it["id"].asInt == 1 }.addProperty("category_id", 1)
+        val category = fromHome<HomeClassificationActivity> { recycleViewCategroy.clickRow(0) }
+        waitFor { category.mAdapter.itemCount == 1 }
+        assertEquals(0, category.mBinding!!.tabLayout!!.tabCount)
     }
 
     @Test fun flashSaleListCountsDownAndARowOpensItsGoodsPage() {

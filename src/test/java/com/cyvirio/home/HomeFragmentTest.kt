@@ -48,8 +48,9 @@ internal fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)
 class HomeFragmentTest {
     private lateinit var server: ApiServer
     private val homeCalls = mutableListOf<String>()
+    private val topicCalls = mutableListOf<String>()
     private val log = object : Handler() {
-        override fun publish(r: LogRecord) { if ("api/Index/index" in r.message) synchronized(homeCalls) { homeCalls += r.message } }
+        override fun publish(r: LogRecord) { if ("api/Index/index" in r.message) synchronized(homeCalls) { homeCalls += r.message } else if ("zhuanti_goods_list" in r.message) synchronized(topicCalls) { topicCalls += r.message } }
         override fun flush() {}
         override fun close() {}
     }
@@ -166,6 +167,36 @@ class HomeFragmentTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, synchronized(homeCalls) { homeCalls.size })
+    }
+
+    /** A load-more that fails stops its spinner, and the next one asks for the same page again. */
+    @Test fun aFailedLoadMoreStopsAndTheNextAsksForTheSamePage() {
+        val (_, home) = openHome()
+        server.stop()
+        pullAtBottom(home)
+        waitFor { home.mBinding!!.smartRefreshLayout.getChildAt(0).translationY == 0f }
+        server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT))
+        pullAtBottom(home)
+        waitFor { synchronized(homeCalls) { homeCalls.size } == 2 }
+        assertTrue(homeCalls[1], "page=2" in homeCalls[1])
+    }
+
+    @Test fun aTopicLoadMoreThatFailsAsksForTheSamePageAgain() {
+        val (host, home) = openHome()
+        home.mBinding!!.includeTopic.aivTopic6.performClick()
+        val topic = Robolectric.buildActivity(TopicActivity::class.java, host.next()).setup().get()
+        val refresh = topic.mBinding.smartRefreshLayout
+        waitFor { topic.mAdapter.itemCount == 4 }
+        server.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        topic.mBinding.recycleView.scrollBy(0, 10_000)
+        drag(refresh, -300f)
+        assertNotEquals(0f, refresh.getChildAt(0).translationY)
+        waitFor { refresh.getChildAt(0).translationY == 0f }
+        server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT))
+        drag(refresh, -300f)
+        waitFor { synchronized(topicCalls) { topicCalls.size } == 2 }
+        assertTrue(topicCalls[1], "page=2" in topicCalls[1])
     }
 
     /** Scrolls the tab to its end, then pulls up there, as a user asks for more goods. */

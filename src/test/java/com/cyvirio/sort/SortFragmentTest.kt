@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 import java.time.Duration
 
@@ -104,6 +105,30 @@ class SortFragmentTest : TabTest() {
 
         sort.mBinding!!.smartRefreshLayout.autoRefresh()
         waitFor { left.itemCount == 8 && left.data[0].selected && right.data[0].name == "生鲜果蔬" }
+    }
+
+    /** With the server down the first load fails and the tab is left: the empty list it keeps is asked for again. */
+    @Test fun categoriesKeptEmptyAfterAFailedLoadAreAskedForAgain() {
+        server.stop()
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), TabHost::class.java).putExtra("tab", SortFragment::class.java.name)
+        val first = Robolectric.buildActivity(TabHost::class.java, intent).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "分类请求失败!" }
+        first.pause().stop()
+        server = ApiServer.start(ApiServer.DEFAULT_PORT)
+        sort = open(SortFragment::class.java).second
+        waitFor { rows() > 0 }
+    }
+
+    /** A pull to refresh that fails stops, so the next pull, with the server back, loads the categories. */
+    @Test fun aFailedRefreshStopsAndTheNextOneLoads() {
+        sort = open(SortFragment::class.java).second
+        waitFor { rows() > 0 }
+        server.stop()
+        sort.mBinding!!.smartRefreshLayout.autoRefresh()
+        waitFor { ShadowToast.getTextOfLatestToast() == "分类请求失败!" }
+        server = ApiServer.start(ApiServer.DEFAULT_PORT)
+        sort.mBinding!!.smartRefreshLayout.autoRefresh()
+        waitFor { left.itemCount == 8 }
     }
 
     @Test fun cachedCategoriesAreRestoredInsteadOfARequest() {

@@ -2,6 +2,7 @@ package com.cyvirio.home.bean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.cyvirio.home.BR
 import java.io.Serializable
 
 class GoodsDetailBean : BaseObservable(), Serializable {
@@ -42,6 +43,10 @@ class GoodsDetailBean : BaseObservable(), Serializable {
     //是否是收藏的产品
     @Bindable
     var selected: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.selected)
+        }
 
 
     //针对采购单

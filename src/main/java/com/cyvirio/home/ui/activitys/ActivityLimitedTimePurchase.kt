@@ -109,11 +109,12 @@ class ActivityLimitedTimePurchase : BaseActivity(),View.OnClickListener{
         override fun run() {
             leftTime=leftTime-1
             Log.e("","leftTime="+leftTime)
-            // At 0 or below the label is not redrawn, so it keeps the last value shown.
+            // At 0 or below the label shows 0 and the ticks stop.
             if (leftTime > 0) {
                 mBinding?.limitedTime?.text=formatLongToTimeStr(leftTime)
                 handler.postDelayed(this, 1000)
             } else {
+                mBinding?.limitedTime?.text=formatLongToTimeStr(0)
                 val message = Message()
                 message.what=1
                 handlerStop.sendMessage(message)

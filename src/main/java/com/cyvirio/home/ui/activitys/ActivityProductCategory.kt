@@ -180,8 +180,8 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
 
     fun searchGoodsList(smartRefreshLayout: SmartRefreshLayout,key_wo:String, ty:Int){
 
-        // Incremented before the request and never rolled back on failure, so an error followed by
-        // load-more skips a page.
+        // Incremented before the request and moved back on failure, so a load-more after an error
+        // asks for the same page again.
         curPage++
         val userId = Hawk.get<Int>("user_id")
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
@@ -202,6 +202,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
             },{
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 Log.e("searchGoodsList",it.message.toString())
             })
     }

@@ -126,7 +126,7 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
 
     fun searchGoodsList() {
         // The page is advanced before the call, so each load-more asks for the next page of 10. A
-        // failed request still leaves the counter advanced.
+        // failed request moves the counter back.
         curPage += 1
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .searchOneClassGoodsList(key_word, classId, Hawk.get<Number>("user_id").toInt(),curPage,10)
@@ -147,6 +147,7 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
             }, {
                 mBinding?.smartRefreshLayout?.finishRefresh()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
+                curPage -= 1
                 Log.e("searchGoodsList","${it.message}")
             })
     }
@@ -156,7 +157,7 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
             .queryClassificationList(classId).compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // Tabs are only built when the category has subcategories. Otherwise no tab exists
-                // and no goods are requested from here.
+                // and the category's goods are requested from here.
                 if (!it.data.isNullOrEmpty()){
                     val mutableList = it.data!!.toMutableList()
                     mBinding?.tabLayout?.newTab()?.apply {
@@ -172,6 +173,8 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
                             mBinding?.tabLayout?.addTab(this.setText(classification.name))
                         }
                     }
+                } else {
+                    refreshData()
                 }
             }){LogCommon.e(TAG,"${it.message}")}
     }

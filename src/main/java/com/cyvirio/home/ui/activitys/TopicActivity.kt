@@ -75,16 +75,20 @@ class TopicActivity : BaseActivity(), View.OnClickListener {
             // Both indicators are stopped on every result, because one method serves both refresh
             // and load-more.
             smartRefreshLayout.finishLoadMore()
-            // Items are appended only on code 200; any other code just stops the indicators.
+            // Items are appended only on code 200; any other code stops the indicators and moves
+            // the page back, so the next load asks for the same page again.
             if (commonResultEntity?.code == 200) {
                 commonResultEntity.data?.let {
                     mAdapter.addDataAll(it)
                 }
                 mAdapter.notifyDataSetChanged()
+            } else {
+                curPage--
             }
         }, {
             smartRefreshLayout.finishRefresh()
             smartRefreshLayout.finishLoadMore()
+            curPage--
             Log.e("searchGoodsList", it.message.toString())
         })
     }

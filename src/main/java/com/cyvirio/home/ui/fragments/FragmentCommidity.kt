@@ -267,9 +267,8 @@ var tabScollIndexCallback: (Int) -> Unit = {}
         // second ticker. The UI is only touched through handlerStop on the main looper, because
         // the worker thread must not write to views.
         scheduleCountDown = scheduler.scheduleWithFixedDelay({
-            // eTime stops counting once it goes past zero. The last shown value is -1, which
-            // formatLongToTimeStr prints as 0时0分-1秒, since a negative count skips both divisions.
-            if (eTime>=0){
+            // eTime stops counting at zero, the last value shown.
+            if (eTime>0){
                 eTime--
                 handlerStop.sendMessage(handlerStop.obtainMessage(12))
             }

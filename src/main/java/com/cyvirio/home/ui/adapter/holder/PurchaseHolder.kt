@@ -24,8 +24,7 @@ class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
     var mPurchaseInnerAdapter: PurchaseInnerAdapter = PurchaseInnerAdapter()
 
     /**
-     * The selection flag lives on the holder, not the bean, so it follows the recycled view rather
-     * than the item.
+     * The selection flag lives on the holder, not the bean, so each bind starts it unselected.
      */
     var nameBoolean = false
 
@@ -37,6 +36,8 @@ class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
 
         mBinding?.apply {
             bean = entity
+            nameBoolean = false
+            Glide.with(mContext).load(R.mipmap.commdity_unselect).into(nameImg)
             // Each tap flips nameBoolean and swaps the image to match; the listener is replaced on
             // every bind.
             nameImg?.setOnClickListener {
@@ -52,9 +53,8 @@ class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
             // bind.
             recycleView.layoutManager = LinearLayoutManager(mContext)
             recycleView.adapter = mPurchaseInnerAdapter
-            // Runs on every bind with the newly bound specs; a null specs list adds nothing.
-            entity.specs?.let { mPurchaseInnerAdapter.addDataAll(it) }
-            mPurchaseInnerAdapter.notifyDataSetChanged()
+            // Runs on every bind and replaces the specs with the newly bound ones.
+            mPurchaseInnerAdapter.setData(entity.specs ?: listOf())
         }
     }
 

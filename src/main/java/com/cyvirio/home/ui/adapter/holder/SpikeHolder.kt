@@ -22,9 +22,8 @@ class  SpikeHolder(var mBinding: ItemSpikeBinding,  var mAdapter: SpikeAdapter)
 
                 }
 
-       // Strikes through the old price. Assigning flags replaces every other paint flag rather
-       // than adding to them.
-       mBinding.tvOldPrice.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG
+       // Strikes through the old price, keeping the paint's other flags.
+       mBinding.tvOldPrice.paint.flags=mBinding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
     }
 
