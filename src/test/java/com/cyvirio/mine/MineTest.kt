@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
@@ -15,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.basekt.utils.DataStoreCommon
 import com.cyvirio.gxUser.pay.PayResultListener
@@ -22,12 +25,15 @@ import com.cyvirio.gxUser.pay.PayUtils
 import com.cyvirio.mine.bean.AddressListBean
 import com.cyvirio.mine.service.HttpApi_xie
 import com.cyvirio.mine.ui.activitys.*
+import com.cyvirio.mine.ui.fragments.FragmentOrder
+import com.cyvirio.mine.ui.fragments.ReturnAfterSaleFragment
 import com.cyvirio.sort.TabHost
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.hawk.Hawk
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -132,6 +138,9 @@ class MineTest {
         w.type(R.id.input_jine, "1000.01")
         w.click(R.id.confirm_button)
         assertEquals("可提现金额不足!", ShadowToast.getTextOfLatestToast())
+        w.type(R.id.input_jine, ".")
+        w.click(R.id.confirm_button)
+        assertEquals("提现金额不能为空!", ShadowToast.getTextOfLatestToast())
         w.type(R.id.input_jine, "100")
         w.click(R.id.confirm_button)
         waitFor { w.isFinishing }
@@ -149,6 +158,9 @@ class MineTest {
             override fun onPayError() {}
         })
         val recharge = open<ActivityRecharge>()
+        recharge.type(R.id.input_jine, "0")
+        recharge.click(R.id.confirm_button)
+        waitFor { ShadowToast.getTextOfLatestToast() == "请输入正确的充值金额" }
         recharge.type(R.id.input_jine, "50")
         recharge.click(R.id.confirm_button)
         waitFor { cancelled }
@@ -275,6 +287,9 @@ class MineTest {
         waitFor { select.mAdapter.dataSize == 2 }
         select.mBinding!!.recycleView.row(0).performClick()
         select.mBinding!!.recycleView.row(1).performClick()
+        // more than the line holds is capped to it: 2
+        select.mBinding!!.recycleView.row(0).findViewById<EditText>(R.id.aet_return_num).setText("9")
+        assertEquals(2, select.mAdapter.data[0].refund_num)
         select.click(R.id.confirm_button)
         lateinit var next: Intent
         waitFor { shadowOf(select).peekNextStartedActivity()?.also { next = it } != null }
@@ -315,9 +330,74 @@ class MineTest {
 
         val quick = open<ActivityQuickReplenishment>()
         waitFor { quick.mAdapter.dataSize > 0 }
+        // ticking each goods one by one reads cancel-all; the label then clears all and selects all again
+        val outer = quick.mBinding!!.recyclerView
+        for (i in 0 until quick.mAdapter.dataSize) outer.row(i).findViewById<RecyclerView>(R.id.recycle_view).let { inner ->
+            for (j in 0 until inner.adapter!!.itemCount) inner.row(j).findViewById<View>(R.id.specification_img).performClick()
+        }
+        val label = quick.mBinding!!.includeTitle.textSet
+        assertEquals("取消全选", label.text.toString())
         quick.click(R.id.text_set)
+        assertEquals("全选", label.text.toString())
+        assertFalse(quick.findViewById<View>(R.id.addReplenishment).isClickable)
+        quick.click(R.id.text_set)
+        assertTrue(quick.findViewById<View>(R.id.addReplenishment).isClickable)
         quick.click(R.id.addReplenishment)
         waitFor { quick.isFinishing }
         assertTrue(list("api/Cart/cartlist").size() > 0)
+    }
+
+    @Test fun aLaterUnpaidOrderIsPaidAfterAnEarlierOneIsCancelledAndItsSubtotalIsInCents() {
+        val order = """[{"shop_id":1,"person":"张三","phone":"13800000000","province":"北京市","addr":"中关村大街1号","coupon_id":1,"coupon":"5","order_goods":"[{\"goods_id\":2,\"specs_id\":21,\"amount\":2}]"}]"""
+        assertEquals(200, post("api/Order/order_create", "token" to Hawk.get("token"), "order" to order)["code"].asInt)
+        val orders = open<ActivityMyOrder>("type" to 0)
+        val unpaid = orders.supportFragmentManager.fragments.filterIsInstance<FragmentOrder>().first { it.arguments?.getInt("args_keys") == 1 }
+        waitFor { unpaid.mAdapter.dataSize == 2 }
+        unpaid.mBinding!!.recyclerView.row(0).findViewById<View>(R.id.gray_btn).performClick()
+        waitFor { unpaid.mAdapter.dataSize == 1 }
+        unpaid.mBinding!!.recyclerView.row(0).findViewById<View>(R.id.red_btn).performClick()
+        waitFor { unpaid.mAdapter.dataSize == 0 }
+        assertEquals("940.20", me()["money"].asString)
+
+        // 65.60 less the 5.00 coupon
+        val detail = open<ActivityOrderDetail>("order_id" to 7)
+        waitFor { detail.mBinding!!.tvSmallTotal.text.startsWith("¥6") }
+        assertEquals("¥60.60", detail.mBinding!!.tvSmallTotal.text.toString())
+    }
+
+    /** A finger drag on the view by dy pixels (negative: upwards). */
+    private fun drag(v: View, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height / 2f
+        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 10,
+                MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, to, 0))
+        }
+    }
+
+    @Test fun aPageThatFailedToLoadIsAskedForAgainOnTheNextPullUp() {
+        server.stop()
+        val orders = open<ActivityMyOrder>("type" to 0)
+        val unpaid = orders.supportFragmentManager.fragments.filterIsInstance<FragmentOrder>().first { it.arguments?.getInt("args_keys") == 1 }
+        val sale = open<ReturnAfterSaleActivity>()
+        sale.findViewById<ViewPager>(R.id.view_pager_id).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val reviewed = sale.supportFragmentManager.fragments.filterIsInstance<ReturnAfterSaleFragment>().first { it.arguments?.getInt("args_keys") == 1 }
+        val lists = listOf(unpaid, reviewed).map { it.requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout) }
+        waitFor { lists.all { it.getChildAt(0).translationY == 0f } }
+        start()
+        lists.forEach { drag(it, -300f) }
+        waitFor { lists.all { (it.getChildAt(0) as RecyclerView).adapter?.itemCount == 1 } }
+    }
+
+    @Test fun onlyTheFirstAddressShowsTheDefaultMarkWhileScrolling() {
+        repeat(8) { post("api/User/address_add", "token" to Hawk.get("token"), "person" to "王五", "phone" to "13700000000", "province" to "广东省", "addr" to "科技园${it}号") }
+        val list = open<ActivityShippingAddress>()
+        waitFor { list.mAdapter.dataSize == 10 }
+        val rows = list.mBinding!!.recycleView.apply { measure(0, 0); layout(0, 0, 1080, 400) }
+        repeat(20) {
+            rows.scrollBy(0, 100)
+            rows.children.filter { rows.getChildAdapterPosition(it) > 0 }.forEach { assertEquals(View.GONE, it.findViewById<View>(R.id.moren).visibility) }
+        }
     }
 }

@@ -102,7 +102,7 @@ object OrderPayCommon {
         // Registered before the launch so a fast result is not missed; the WeChat request does not
         // need the activity.
         registerPayListener(callback)
-        weakReference?.get()?.let {
+        val dialog = weakReference?.get()?.let {
             LoadingCommon.showLoadingDialog(it, "正在拉起微信...")
         }
         PayUtils.getInstance().toWXPay(
@@ -115,6 +115,8 @@ object OrderPayCommon {
                 timestamp = o.timestamp
             }
         )
+        // The launch has been handed to WeChat, so its spinner goes.
+        dialog?.dismiss()
 
     }
 
@@ -126,9 +128,10 @@ object OrderPayCommon {
         // Without a live activity, Alipay is neither launched nor listened for, and the callback
         // never runs.
         weakReference?.get()?.let {
-            LoadingCommon.showLoadingDialog(it, "正在拉起支付宝...")
+            val dialog = LoadingCommon.showLoadingDialog(it, "正在拉起支付宝...")
             registerPayListener(callback)
             PayUtils.getInstance().toAliPay(it, o.pay_str)
+            dialog.dismiss()
         }
 
     }

@@ -119,6 +119,7 @@ class ActivityAddShippingAddress : BaseActivity(), View.OnClickListener {
                     finish()
                 }
             }, { e ->
+                ToastUtils.toast("请求失败!")
                 Log.e("addShouAddr", e.message.toString())
             })
 
@@ -145,7 +146,8 @@ class ActivityAddShippingAddress : BaseActivity(), View.OnClickListener {
                     finish()
                 }
             }, { e ->
-                Log.e("addShouAddr", e.message.toString())
+                ToastUtils.toast("请求失败!")
+                Log.e("editShouAddr", e.message.toString())
             })
 
     }

@@ -55,6 +55,7 @@ class ActivityEditBankCard:BaseActivity(),View.OnClickListener{
                         }
                     }
                 },{
+                    ToastUtils.toast("请求失败!")
                     Log.e("addBankCard",it.message.toString())
                 })
         }

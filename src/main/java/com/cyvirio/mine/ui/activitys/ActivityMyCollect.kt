@@ -100,10 +100,13 @@ class ActivityMyCollect : BaseActivity(), View.OnClickListener {
                         mAdapter.addDataAll(it)
                     }
                     mAdapter.notifyDataSetChanged()
+                } else {
+                    curPage--
                 }
             }, { error ->
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 Log.e("searchCollectList", error.message.toString())
             })
 

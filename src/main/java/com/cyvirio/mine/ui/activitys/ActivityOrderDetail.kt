@@ -25,6 +25,7 @@ import com.cyvirio.mine.databinding.ActivityOrderDetailBinding
 import com.cyvirio.mine.databinding.LayoutOrderInfoItemBinding
 import com.cyvirio.mine.ui.adapter.InnerOrderAdapter
 import com.cyvirio.mine.viewmodel.OrderDetailsViewModel
+import java.math.BigDecimal
 
 class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
     var order_id = 0
@@ -119,10 +120,10 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
         var total = orderDetailBean.total?.toDoubleOrNull() ?: 0.0
         var coupon = orderDetailBean.coupon?.toDoubleOrNull() ?: 0.0
         // Subtotal is total minus coupon, each unparsable or null string counted as 0.0, e.g.
-        // total "100" and coupon "15.5" give "¥84.5". The Double is printed as is, so a whole
-        // amount shows as "¥100.0".
+        // total "100" and coupon "15.5" give "¥84.50". It is rounded to cents, so a whole
+        // amount shows as "¥100.00".
         val subtotal = total - coupon
-        mBinding?.tvSmallTotal?.text = "¥${subtotal}"
+        mBinding?.tvSmallTotal?.text = "¥${BigDecimal.valueOf(subtotal).setScale(2, BigDecimal.ROUND_HALF_UP)}"
         // 初始化RecyclerView的数据源
         goodsList?.let {
             // A new adapter is built on every detail update, so a refresh after paying or

@@ -30,8 +30,8 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
     var mBinding: ActivityQuickReplenishmentBinding? = null
     lateinit var mAdapter: OuterPurchaseAdapter
     /**
-     * Tracks only the title toggle's state; item clicks update the title text but leave this flag
-     * unchanged.
+     * Tracks the title toggle's state; item clicks set it from the adapter along with the title
+     * text.
      */
     var isSelelctAll = false
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +59,8 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
             // After any item click, the title label, the submit button state and the total are all
             // recomputed from the adapter.
             mAdapter.addOnItemClickListener{view,entity,position->
-                mBinding?.includeTitle?.textSet?.text = if(mAdapter.judgeIsChooseAll() == true) "取消全选" else "全选"
+                isSelelctAll = mAdapter.judgeIsChooseAll()
+                mBinding?.includeTitle?.textSet?.text = if(isSelelctAll) "取消全选" else "全选"
                 judgeIsChooseArbitrary()
                 getAllGoodsTotalPrice()
             }
@@ -143,7 +144,7 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
     }
     /**
      * Marks every goods item and each of its spec entries, skipping items whose lists are null.
-     * Then it refreshes all rows and the total.
+     * Then it refreshes all rows, the submit button state and the total.
      */
     private fun selectAll(isAll: Boolean){
          for (data in mAdapter.data) {
@@ -161,6 +162,7 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
             }
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.dataSize)
+        judgeIsChooseArbitrary()
        getAllGoodsTotalPrice()
     }
 

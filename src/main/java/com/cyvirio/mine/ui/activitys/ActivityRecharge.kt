@@ -102,8 +102,11 @@ class ActivityRecharge : BaseActivity() ,View.OnClickListener{
                     gotoPay(
                             type,  r.data as CommonPayInfoBean
                     )
+                } else {
+                    ToastUtils.toast(r.msg)
                 }
             }, { e ->
+                ToastUtils.toast("请求失败!")
                 Log.e("recharge", "" + e.message)
             })
     }

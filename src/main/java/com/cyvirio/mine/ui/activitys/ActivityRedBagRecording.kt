@@ -92,6 +92,7 @@ class ActivityRedBagRecording:BaseActivity(),View.OnClickListener {
             },{
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 Log.e("searchRedBag", it.message.toString())
             })
 

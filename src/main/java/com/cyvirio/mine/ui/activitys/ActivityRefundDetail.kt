@@ -21,8 +21,6 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
     init {
         // The adapter is created once per activity instance, before onCreate runs.
         val adapter = VoucherPictureAdapter()
-        mBinding?.recycleView?.layoutManager = GridLayoutManager(mContext,4)
-        mBinding?.recycleView?.adapter = adapter
         mAdapter = adapter
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,6 +28,8 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(mActivity,R.layout.activity_refund_detail)
         mBinding?.let { binding ->
             ViewCommon.gradientInvisibleView(binding.nestedScrollView)
+            binding.recycleView.layoutManager = GridLayoutManager(mContext,4)
+            binding.recycleView.adapter = mAdapter
             binding.clickListener = this
             val includeTitle = binding.includeTitle
             includeTitle.textTitleTitle.text = "退货详情"

@@ -80,6 +80,7 @@ class ActivitySubmitRefund : BaseActivity(), View.OnClickListener {
                     mBinding?.recyclerView?.setAdapter(goodsAdapter)
                     goodsAdapter
                 }
+                it
             }
         }) ?: kotlin.run {
             finishMsg("订单信息错误!")

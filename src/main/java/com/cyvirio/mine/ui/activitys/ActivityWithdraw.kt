@@ -117,9 +117,9 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
             R.id.confirm_button ->
                 if (haveBankCard) {
                     val jine = mBinding?.inputJine?.text.toString()
-                    if (jine.isEmpty()) {
+                    if (jine.toDoubleOrNull() == null) {
                         ToastUtils.toast("提现金额不能为空!")
-                    } else if (jine.toDouble() > CANTKEYI.toDouble()) {
+                    } else if (jine.toDouble() > CANTKEYI.toDoubleOrNull() ?: 0.0) {
                         ToastUtils.toast("可提现金额不足!")
                     } else {
                         withdraw(jine)

@@ -16,10 +16,9 @@ class InnerPurchaseHolder(
 
     override fun setDataBinding(entity: InnerPurchaseBean, position: Int) {
         mBinding.entityInner = entity
-        entity.goods_specs?.apply {
+        (entity.goods_specs ?: emptyList()).apply {
             // A new spec adapter is built on each bind and kept in the field so
-            // onDataBindingClickListener can attach to it. When goods_specs is null, the field
-            // keeps whatever an earlier bind stored.
+            // onDataBindingClickListener can attach to it. A null goods_specs gets an empty one.
             val specInnerAdapter = SpecInnerAdapter().also { this@InnerPurchaseHolder.specInnerAdapter = it }
             with(mBinding) {
                 //init recyclerView

@@ -81,10 +81,13 @@ class ReturnAfterSaleHolder(var mBinding: ItemReturnAfterSaleBinding, var mAdapt
         OrderRepository.refundCancel(refundId) { b, s ->
             loadingDialog?.dismiss()
             if (b) {
-                // layoutPosition is read when the callback runs, so the row removed is this
-                // holder's current position, not the one at click time.
-                mAdapter.data.removeAt(layoutPosition)
-                mAdapter.notifyItemRemoved(layoutPosition)
+                // The refund is looked up when the callback runs, as this holder may show
+                // another row by then.
+                val index = mAdapter.data.indexOfFirst { it.refund_id == refundId }
+                if (index >= 0) {
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
+                }
             } else {
                 ToastUtils.toast(s)
             }

@@ -45,7 +45,7 @@ class ReturnCommodityHolder(var mBinding: ItemReturnCommodityBinding, var mAdapt
                     // at amount. With amount 5, typing 8 gives text "5" and refund_num 5. A null
                     // amount gives "0" and 0.
                     mBinding.aetReturnNum.setText(entity.amount?.toString() ?: "0")
-                    entity.refund_num = 0
+                    entity.refund_num = entity.amount ?: 0
                 }else{
                     entity.refund_num = num
                 }

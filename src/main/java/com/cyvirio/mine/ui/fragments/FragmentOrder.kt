@@ -127,8 +127,8 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
     }
 
     fun searchOrder(smartRefreshLayout: SmartRefreshLayout, ty: Int) {
-        // Incremented before the request, so pages start at 1; a failed request still advances the
-        // counter.
+        // Incremented before the request, so pages start at 1; a failed request takes it back so
+        // the next load-more asks for that page again.
         curPage++
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .orderList(Hawk.get<Any>("token") as String, curPage, 10, ty)
@@ -151,6 +151,7 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
                 // 刷新布局
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
 
                 Log.e(TAG, "${err.message}")
             })

@@ -111,6 +111,8 @@ class ReturnAfterSaleFragment : BaseFragment(), View.OnClickListener {
                 returnAfterAdapter.addDataAll(list)
                 returnAfterAdapter.notifyDataSetChanged()
             }else{
+                // Take the failed page back so the next load-more asks for it again.
+                curPage--
                 ToastUtils.toast(errorMsg)
             }
         }

@@ -54,8 +54,13 @@ class OuterOrderHolder(
                                 entity.orderno,
                                 entity.pay_type
                             ) {
-                                mAdapter.data.removeAt(position)
-                                mAdapter.notifyItemRemoved(position)
+                                // The order is looked up when payment answers, as rows above it
+                                // may have gone meanwhile.
+                                val index = mAdapter.data.indexOf(entity)
+                                if (index >= 0) {
+                                    mAdapter.data.removeAt(index)
+                                    mAdapter.notifyItemRemoved(index)
+                                }
                             }
                         }
                     }
@@ -108,6 +113,7 @@ class OuterOrderHolder(
                     it.grayBtn.setOnClickListener {
                         val activity = mContext as BaseActivity
                         val extra = Bundle()
+                        extra.putInt("reFoundId", entity.refund_id)
                         val intent = Intent(activity, ActivityInputReturn::class.java)
                         intent.putExtras(extra)
                         activity.startActivity(intent)
@@ -173,10 +179,13 @@ class OuterOrderHolder(
             callback = { success: Boolean, msg: String ->
                 assignDialog?.dismiss()
                 if (success) {
-                    // layoutPosition is read when the callback runs, so the row removed is where
-                    // this holder sits at that moment.
-                    mAdapter.data.removeAt(layoutPosition)
-                    mAdapter.notifyItemRemoved(layoutPosition)
+                    // The order is looked up when the callback runs, as this holder may show
+                    // another row by then.
+                    val index = mAdapter.data.indexOf(entity)
+                    if (index >= 0) {
+                        mAdapter.data.removeAt(index)
+                        mAdapter.notifyItemRemoved(index)
+                    }
 
                 } else {
                     ToastUtils.toast(msg)

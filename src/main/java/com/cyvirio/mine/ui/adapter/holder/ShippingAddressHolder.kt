@@ -27,11 +27,8 @@ class ShippingAddressHolder(
     override fun setDataBinding(entity: AddressListBean, position: Int) {
         mBinding?.run {
             bean = entity
-            // Only the first row makes the default marker visible; other positions leave its
-            // visibility unchanged.
-            if (position == 0) {
-                moren.visibility = View.VISIBLE
-            }
+            // Only the first row shows the default marker; every other position hides it.
+            moren.visibility = if (position == 0) View.VISIBLE else View.GONE
             editButton.setOnClickListener {
                 var bundle = Bundle();
                 bundle.putInt("type", 2);
