@@ -302,7 +302,7 @@ final class CartApi {
     }
 
     /**
-     * With no coupon chosen the app sends the shop id as coupon_id and coupon: a money coupon is
+     * With no coupon chosen the app sends 0 as coupon_id and coupon: a money coupon is
      * chosen when its own money comes as coupon, a gift coupon when its gift comes as coupon_goods_id.
      */
     private static boolean chosen(JsonObject c, JsonObject o) {

@@ -333,7 +333,7 @@ class SubmitOrderActivity : BaseActivity(), View.OnClickListener {
             // shown on screen: a total of 100.0 with 30.0 in red packets sends 30.0 as the balance
             // part and 70.0 as the online part.
             yeMoney = balanceMoneyRed
-            if (yeMoney > allCommodityPrice) {//余额红包大于支付总计 全部使用余额支付
+            if (yeMoney >= allCommodityPrice) {//余额红包不少于支付总计 全部使用余额支付
                 yeMoney = allCommodityPrice
                 paySum = 0.0
             } else if (allCommodityPrice > yeMoney) paySum = allCommodityPrice - yeMoney

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvirio.gxUser.pay.PayUtils
@@ -29,23 +30,46 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
+import stub.server.State
+import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** The purchase-order tab against the server stand-in: cart, checkout, balance payment, buy now. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
     private lateinit var server: ApiServer
+    /** The server's log lines (`POST path {params} -> code msg`), to see what the app sent. */
+    private val sent = mutableListOf<String>()
+    private val log = object : Handler() {
+        override fun publish(r: LogRecord) { synchronized(sent) { sent += r.message } }
+        override fun flush() {}
+        override fun close() {}
+    }
 
     @Before fun start() {
         server = ApiServer.start(Integer.getInteger("stub.port", ApiServer.DEFAULT_PORT))
+        Logger.getLogger("stub.server").addHandler(log)
         val login = post("api/login/login", "phone" to "13800000000", "pwd" to "123456")["data"].asJsonObject
         Hawk.put("token", login["token"].asString)
         Hawk.put("user_id", login["id"].asInt)
         Hawk.put("isOpenRedPacket", 1)
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        Logger.getLogger("stub.server").removeHandler(log)
+        server.stop()
+    }
+
+    /** The server's rows of one kind (users, goods), to change them as the shop's back office would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(kind: String) =
+        State::class.java.getDeclaredField(kind).apply { isAccessible = true }.get(server.state()) as List<JsonObject>
 
     private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
         val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
@@ -59,10 +83,11 @@ class PurchaseOrderTest {
     private fun View.list(): RecyclerView = findViewById(R.id.recycle_view)
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Adds one of each spec of 赣南脐橙 (5斤装 32.8, 10斤装 59.9) from the goods page's 加入进货单. */
-    private fun addToCartFromGoodsPage() {
-        val specs = openGoodsPage("2").tapForDialog<DialogSelectProductSpecifications>(com.cyvirio.home.R.id.join_purchase)
-        specs.plus(0, 1)
+    /** Adds one of each spec given (default: 赣南脐橙's 5斤装 32.8 and 10斤装 59.9) from the goods page's 加入进货单. */
+    private fun addToCartFromGoodsPage(goods: String = "2", vararg rows: Int = intArrayOf(0, 1)) {
+        ShadowToast.reset()
+        val specs = openGoodsPage(goods).tapForDialog<DialogSelectProductSpecifications>(com.cyvirio.home.R.id.join_purchase)
+        specs.plus(*rows)
         specs.requireView().findViewById<View>(com.cyvirio.home.R.id.add_purchase_order).performClick()
         waitFor { toast() == "加入采购单成功" }
     }
@@ -116,6 +141,30 @@ class PurchaseOrderTest {
         waitFor { cart.mAdapter.itemCount == 0 }
     }
 
+    /** Goods taken off sale: each shop shows as 商品已失效 with no coupon banner, and 清空 removes the row it is on. */
+    @Config(qualifiers = "h2000dp")
+    @Test fun offSaleGroupsShowNoCouponsAndClearOneByOne() {
+        addToCartFromGoodsPage()
+        addToCartFromGoodsPage("8")
+        addToCartFromGoodsPage("28", 0)
+        val cart = openCart()
+        val list = cart.mBinding!!.recycleView
+        fun banners(i: Int) = list.row(i).findViewById<ViewGroup>(R.id.shopCouponContainer).childCount
+        waitFor { cart.mAdapter.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(listOf(1, 1, 1), (0..2).map(::banners))
+        rows("goods").filter { it["id"].asInt in listOf(2, 8, 28) }.forEach { it.addProperty("on_sale", 0) }
+        cart.mBinding!!.smartRefreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { cart.mAdapter.data.count { it.on_sale == 0 } == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        assertEquals(listOf(0, 0, 0), (0..2).map(::banners))
+        for (left in 2 downTo 1) {
+            list.row(0).findViewById<View>(R.id.tvClearPurchase).performClick()
+            waitFor { cart.mAdapter.itemCount == left && list.findViewHolderForAdapterPosition(0)?.itemView?.isLaidOut == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertSame(cart.mAdapter.data[0], DataBindingUtil.getBinding<com.cyvirio.purchase_order.databinding.ItemPurchaseOrderBinding>(list.row(0))!!.bean)
+        }
+    }
+
     /** Opens checkout from the cart's 全选 and settle button. */
     private fun openCheckout(): SubmitOrderActivity {
         addToCartFromGoodsPage()
@@ -153,6 +202,8 @@ class PurchaseOrderTest {
         b.rbPayTypeBalance.performClick()
         b.root.findViewById<View>(R.id.submitOrder).performClick()
         waitFor { a.isFinishing }
+        // No coupon chosen is sent as coupon_id and coupon 0; the goods pay their own total.
+        assertTrue(synchronized(sent) { sent.any { "order_create" in it && "\"coupon_id\":0,\"coupon\":0,\"total\":92.7,\"pay_true\":92.7" in it } })
         val next = shadowOf(a).nextStartedActivity
         assertEquals(PaySuccessActivity::class.java.name, next.component!!.className)
         // The balance paid the total shown (92.7 is over shop 1's 满50减5, which was not chosen), and the cart rows are gone.
@@ -169,16 +220,21 @@ class PurchaseOrderTest {
         val a = openCheckout()
         val b = a.binding()
         a.chooseAddress()
-        b.rbPayTypeWx.performClick()
-        b.root.findViewById<View>(R.id.submitOrder).performClick()
-        waitFor { toast() == "取消支付" }
+        for (type in listOf(b.rbPayTypeWx, b.rbPayTypeZfb)) {
+            ShadowToast.reset()
+            type.performClick()
+            b.root.findViewById<View>(R.id.submitOrder).performClick()
+            waitFor { toast() == "取消支付" }
+            // The "正在拉起…" dialog goes once the answer comes.
+            assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        }
         assertFalse(a.isFinishing)
         PayUtils.onPaySuccess()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(a.isFinishing)
     }
 
-    /** With no coupon chosen the app sends the shop id as coupon_id and coupon; only a chosen coupon comes off. */
+    /** A coupon id alone takes nothing off; only a chosen coupon (its money sent as coupon) comes off. */
     @Test fun onlyAChosenCouponComesOff() {
         fun payTrue(coupon: String): String {
             val order = """[{"shop_id":1,"person":"张三","addr":"一号","coupon_id":1,"coupon":$coupon,
@@ -189,6 +245,21 @@ class PurchaseOrderTest {
         }
         assertEquals("59.90", payTrue("1"))
         assertEquals("54.90", payTrue("5"))
+    }
+
+    /** A red packet as large as the total pays all of it: ￥0 is shown and the balance is not touched. */
+    @Test fun redPacketEqualToTheTotalPaysItAll() {
+        rows("users").single { it["id"].asInt == 1 }.addProperty("red_money", 92.7)
+        val a = openCheckout()
+        val b = a.binding()
+        a.chooseAddress()
+        waitFor { b.rbBalanceRed.text.toString() == "可用红包: ￥92.7元" }
+        b.rbBalanceRed.performClick()
+        assertEquals("合计: ￥0.0", b.textViewTotalPrice.text.toString())
+        b.root.findViewById<View>(R.id.submitOrder).performClick()
+        waitFor { a.isFinishing }
+        val user = post("api/User/index", "token" to token())["data"].asJsonObject
+        assertEquals("1000.00" to "0.00", user["money"].asString to user["money_red"].asString)
     }
 
     @Test fun balanceTooLowIsRefused() {

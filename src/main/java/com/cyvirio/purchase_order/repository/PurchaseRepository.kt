@@ -40,8 +40,7 @@ object PurchaseRepository {
         get() = Hawk.get<String>("token")
 
     /**
-     * A network failure is only logged and the callback is never called, so callers waiting on it
-     * are not told the request failed.
+     * A network failure is logged and reported to the callback as a failure.
      */
     fun removeCouponPurchase(carId: String, callback: (isOk: Boolean, msg: String) -> Unit) {
         HttpRetrofitRequest.retrofit(HttpApi_purchase::class.java)
@@ -55,6 +54,7 @@ object PurchaseRepository {
                 // message.
                 callback(it?.code == 200, it?.msg ?: "")
             }, {
+                callback(false, "请求失败,请联系管理员处理")
                 LogCommon.e(TAG, "${it.message}")
             })
     }

@@ -172,15 +172,15 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
                 /**
                  * 优惠券相关 当前是 0 如果是1 需要更换优惠券结构
                  */
-                mGoods.addProperty("coupon_id", goodsGoodsBean.shop_id)//优惠券id
-                mGoods.addProperty("coupon", goodsGoodsBean.shop_id)//优惠券抵扣费用
+                mGoods.addProperty("coupon_id", 0)//优惠券id
+                mGoods.addProperty("coupon", 0)//优惠券抵扣费用
 
                 mGoods.addProperty("total", goodsGoodsBean.goods_sum_price)//商品总价格
 
-                mGoods.addProperty("pay_true", goodsGoodsBean.shop_id)
-                // A coupon replaces the placeholder coupon_id and coupon. When type_two is 0 it
+                mGoods.addProperty("pay_true", goodsGoodsBean.goods_sum_price)
+                // A coupon replaces the placeholder coupon_id and coupon (0). When type_two is 0 it
                 // sets the money deduction; any other type_two sets coupon_goods_id instead and
-                // leaves coupon at its earlier value.
+                // leaves coupon at 0.
                 purchaseBean.useCoupon?.let {
                     if (it.type_two == 0) {
                         mGoods.addProperty("coupon_id", it.id)
@@ -315,9 +315,9 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun wxPay(o: OrderPayInfoEntity) {
-        // This dialog is not kept or dismissed here; the WeChat call runs even when no Activity is
-        // available.
-        weakReference?.get()?.let {
+        // The dialog is kept until payListener hears the result; the WeChat call runs even when no
+        // Activity is available.
+        payDialog = weakReference?.get()?.let {
             LoadingCommon.showLoadingDialog(it, "正在拉起微信...")
         }
         PayUtils.getInstance().toWXPay(PayUtils.WxPayInfoBean().apply {
@@ -334,7 +334,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
         // Alipay needs the Activity itself, so without one neither the dialog nor the payment is
         // started.
         weakReference?.get()?.let {
-            LoadingCommon.showLoadingDialog(it, "正在拉起支付宝...")
+            payDialog = LoadingCommon.showLoadingDialog(it, "正在拉起支付宝...")
             PayUtils.getInstance().toAliPay(it, o.pay_str)
         }
 
@@ -346,6 +346,8 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
+    private var payDialog: LoadingDialog? = null
+
     /**
      * Declared after the lifecycle methods but initialised in the constructor, so it is ready
      * before ON_CREATE registers it. The same instance must be passed to remove in ON_DESTROY.
@@ -353,16 +355,19 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
     private val payListener = object : PayResultListener {
 
         override fun onPaySuccess() {
+            payDialog?.dismiss()
             ToastUtils.toast("支付成功")
             // The empty string only signals success; observers should not read the value.
             liveDataOrderPaySuccess.value = ""
         }
 
         override fun onPayCancel() {
+            payDialog?.dismiss()
             ToastUtils.toast("取消支付")
         }
 
         override fun onPayError() {
+            payDialog?.dismiss()
             ToastUtils.toast("支付失败")
         }
 

@@ -22,8 +22,8 @@ class PurchaseGoodsHolder(
 
         binding.goodsEntity = entity
 
-        // A fresh inner adapter is built on every bind; with null specs the old one stays on the
-        // recycled view.
+        // A fresh inner adapter is built on every bind; with null specs the recycled view shows
+        // none.
         entity.specs?.let {
             val purchaseInnerAdapter = PurchaseInnerAdapter()
             purchaseInnerAdapter.addDataAll(it)
@@ -32,6 +32,9 @@ class PurchaseGoodsHolder(
             binding.recycleView.adapter = purchaseInnerAdapter
             this.purchaseInnerAdapter = purchaseInnerAdapter
 
+        } ?: run {
+            binding.recycleView.adapter = null
+            this.purchaseInnerAdapter = null
         }
     }
 

@@ -24,6 +24,9 @@ class SubmitOrderCommodityHolder(
             binding.recycleView.layoutManager = LinearLayoutManager(mContext)
             binding.recycleView.adapter = submitOrderSpecAdapter
             purchaseInnerAdapter = submitOrderSpecAdapter
+        } ?: run {
+            binding.recycleView.adapter = null
+            purchaseInnerAdapter = null
         }
     }
 

@@ -65,6 +65,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                     mBinding.textViewDiscount.visibility = View.INVISIBLE
                 }
             }?: run{
+                mBinding.shopCouponContainer.removeAllViews()
                 mBinding.textViewDiscount.visibility = View.INVISIBLE
             }
 
@@ -73,7 +74,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                 // shop_sum_price.
                 if(this.type_two == 0){
                     mBinding.textViewDiscount.text = "优惠: -￥${this@apply.money}"
-                    mBinding.totalPrice.text = "¥" + (entity.shop_sum_price - this@apply.money)
+                    mBinding.totalPrice.text = "¥" + BigDecimal(entity.shop_sum_price - this@apply.money).setScale(2, RoundingMode.HALF_UP).toDouble()
                 }else{
                     mBinding.textViewDiscount.text = "优惠: 赠送${this@apply.give_goods_name}"
                     mBinding.totalPrice.text = "¥" + entity.shop_sum_price

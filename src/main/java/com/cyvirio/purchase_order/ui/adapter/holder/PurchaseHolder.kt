@@ -36,6 +36,9 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
     override fun setDataBinding(entity: PurchaseBean, position: Int) {
         mBinding?.run {
             bean = entity
+            // The holder is recycled, so the old banner is removed before a new one is
+            // added. Otherwise banners would pile up, or stay on a group without coupons.
+            shopCouponContainer.removeAllViews()
             if (entity.on_sale == 1) {
                 layoutPurchaseNameBg.setBackgroundColor(Color.parseColor("#FFFFFF"))
                 tvPurchaseName.setTextColor(Color.parseColor("#010101"))
@@ -43,9 +46,6 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
                 tvPurchaseName.text = "商家：${entity.name}"
 
                 entity.shop_coupon?.run {
-                    // The holder is recycled, so the old banner is removed before a new one is
-                    // added. Otherwise banners would pile up.
-                    shopCouponContainer.removeAllViews()
                     if (this.isNotEmpty()) {
                         // Example: two coupons give "本店铺满100减10   满200送X   ", with each entry
                         // followed by three spaces.
@@ -70,13 +70,15 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
             }
             entity.goods?.run {
                 // A new inner adapter is made on every bind. The click listener below attaches to
-                // whatever purchaseGoodsAdapter holds, and if goods is null that is the adapter
-                // from an earlier bind.
+                // whatever purchaseGoodsAdapter holds; with null goods there is none.
                 val innerAdapter = PurchaseGoodsAdapter()
                 innerAdapter.addDataAll(this)
                 recycleView.layoutManager = LinearLayoutManager(mContext)
                 recycleView.adapter = innerAdapter
                 purchaseGoodsAdapter = innerAdapter
+            } ?: run {
+                recycleView.adapter = null
+                purchaseGoodsAdapter = null
             }
             // Totals are recomputed on every bind, so a recycled row never shows another group's
             // prices.
@@ -106,10 +108,10 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
             PurchaseRepository.removeCouponPurchase(specIds)
             { isSuccess: Boolean, message: String ->
                 if (isSuccess) {
-                    // Uses the position captured at click-listener setup. The entity is removed by
-                    // equality, not by index.
+                    // Uses the row's current position, not the one captured at click-listener
+                    // setup. The entity is removed by equality, not by index.
                     mAdapter.data.remove(entity)
-                    mAdapter.notifyItemRemoved(position)
+                    mAdapter.notifyItemRemoved(bindingAdapterPosition)
                 } else ToastUtils.toast(message)
             }
         }
