@@ -90,8 +90,7 @@ class MineTest {
     }
 
     /** Answers the image picker that the activity opened with a small local picture. */
-    private fun Activity.pickImage() {
-        val file = File.createTempFile("pick", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    private fun Activity.pickImage(file: File = File.createTempFile("pick", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }) {
         val media = LocalMedia().apply { path = file.path; realPath = file.path; androidQToPath = file.path; mimeType = "image/png" }
         val req = shadowOf(this).nextStartedActivityForResult
         shadowOf(this).receiveResult(req.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
@@ -124,6 +123,21 @@ class MineTest {
         info.click(R.id.drop_out_btn)
         assertEquals("", Hawk.get<String>("token"))
         assertEquals("com.cyvirio.gxUser.ui.LoginActivity", shadowOf(info).nextStartedActivity.component!!.className)
+    }
+
+    /** A picture that cannot be compressed, then one that cannot be uploaded: each closes the loader and says so. */
+    @Test fun anAvatarThatFailsToUploadClosesTheLoaderAndSaysSo() {
+        val info = open<ActivityMyInfo>()
+        info.click(R.id.select_photo)
+        info.pickImage(File(info.cacheDir, "gone.png"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片压缩失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        server.stop()
+        Thread.sleep(800) // the picker takes taps under 800 ms apart for one
+        info.click(R.id.select_photo)
+        info.pickImage()
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun anEmptyOrUnknownTokenIsLoginExpired() {
