@@ -43,6 +43,16 @@ internal fun openHome(): Pair<TabHost, HomeFragment> {
 
 internal fun RecyclerView.clickRow(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView.performClick()
 
+/** A finger drag on the view by dy pixels (negative: upwards). */
+internal fun drag(v: View, dy: Float) {
+    val t = SystemClock.uptimeMillis()
+    val y = v.height / 2f
+    for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 10,
+            MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, to, 0))
+    }
+}
+
 /** The home tab (issue 4) against the server stand-in, logged in for real. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -69,16 +79,6 @@ class HomeFragmentTest {
         server.stop()
     }
 
-
-    /** A finger drag on the view by dy pixels (negative: upwards). */
-    private fun drag(v: View, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        val y = v.height / 2f
-        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 10,
-                MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, to, 0))
-        }
-    }
 
     private fun TabHost.next() = shadowOf(this).nextStartedActivity
 

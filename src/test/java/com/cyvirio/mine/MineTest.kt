@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
@@ -22,6 +20,7 @@ import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.basekt.utils.DataStoreCommon
 import com.cyvirio.gxUser.pay.PayResultListener
 import com.cyvirio.gxUser.pay.PayUtils
+import com.cyvirio.home.drag
 import com.cyvirio.mine.bean.AddressListBean
 import com.cyvirio.mine.service.HttpApi_xie
 import com.cyvirio.mine.ui.activitys.*
@@ -377,16 +376,6 @@ class MineTest {
         val detail = open<ActivityOrderDetail>("order_id" to 7)
         waitFor { detail.mBinding!!.tvSmallTotal.text.startsWith("¥6") }
         assertEquals("¥60.60", detail.mBinding!!.tvSmallTotal.text.toString())
-    }
-
-    /** A finger drag on the view by dy pixels (negative: upwards). */
-    private fun drag(v: View, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        val y = v.height / 2f
-        for ((action, to) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy / 10,
-                MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, to, 0))
-        }
     }
 
     @Test fun aPageThatFailedToLoadIsAskedForAgainOnTheNextPullUp() {
