@@ -41,7 +41,7 @@ public final class State {
     public volatile Duration smsTtl = Duration.ofMinutes(5);
 
     final String baseUrl;
-    final List<JsonObject> users = new ArrayList<>();
+    public final List<JsonObject> users = new ArrayList<>();
     final Set<String> inviteCodes = new LinkedHashSet<>();
     public final List<JsonObject> shops, categories, brands, goods, banners, topics, miaosha, coupons, areas;
     /** token -> user id; a login adds a token, earlier tokens of the user stay valid. */

@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
-import stub.server.State
 import java.time.Duration
 import java.util.logging.Handler
 import java.util.logging.LogRecord
@@ -65,11 +64,6 @@ class PurchaseOrderTest {
         Logger.getLogger("stub.server").removeHandler(log)
         server.stop()
     }
-
-    /** The server's rows of one kind (users, goods), to change them as the shop's back office would. */
-    @Suppress("UNCHECKED_CAST")
-    private fun rows(kind: String) =
-        State::class.java.getDeclaredField(kind).apply { isAccessible = true }.get(server.state()) as List<JsonObject>
 
     private fun post(path: String, vararg form: Pair<String, String>): JsonObject {
         val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
@@ -152,7 +146,7 @@ class PurchaseOrderTest {
         fun banners(i: Int) = list.row(i).findViewById<ViewGroup>(R.id.shopCouponContainer).childCount
         waitFor { cart.mAdapter.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
         assertEquals(listOf(1, 1, 1), (0..2).map(::banners))
-        rows("goods").filter { it["id"].asInt in listOf(2, 8, 28) }.forEach { it.addProperty("on_sale", 0) }
+        server.state().goods.filter { it["id"].asInt in listOf(2, 8, 28) }.forEach { it.addProperty("on_sale", 0) }
         cart.mBinding!!.smartRefreshLayout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { cart.mAdapter.data.count { it.on_sale == 0 } == 3 && list.findViewHolderForAdapterPosition(2) != null }
@@ -249,7 +243,7 @@ class PurchaseOrderTest {
 
     /** A red packet as large as the total pays all of it: ￥0 is shown and the balance is not touched. */
     @Test fun redPacketEqualToTheTotalPaysItAll() {
-        rows("users").single { it["id"].asInt == 1 }.addProperty("red_money", 92.7)
+        server.state().users.single { it["id"].asInt == 1 }.addProperty("red_money", 92.7)
         val a = openCheckout()
         val b = a.binding()
         a.chooseAddress()
