@@ -41,11 +41,10 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                 shop_sum_price = BigDecimal(shop_sum_price).setScale(2, RoundingMode.HALF_UP).toDouble()
             }
             mBinding.bean = entity
+            // Holders are recycled, so old banners are cleared first; otherwise every rebind
+            // would stack another banner, or keep one on a shop without coupons.
+            mBinding.shopCouponContainer.removeAllViews()
             entity.shop_coupon?.apply {
-                // Holders are recycled, so old banners are cleared first; otherwise every rebind
-                // would stack another banner.
-                mBinding.shopCouponContainer.removeAllViews()
-
                 if(isNotEmpty()){
                     // All coupons share one banner, e.g. "本店铺满100减10   满200送X   ".
                     var discountText = "本店铺"
@@ -65,7 +64,6 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                     mBinding.textViewDiscount.visibility = View.INVISIBLE
                 }
             }?: run{
-                mBinding.shopCouponContainer.removeAllViews()
                 mBinding.textViewDiscount.visibility = View.INVISIBLE
             }
 
