@@ -36,11 +36,11 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     }
 
     var fManager: FragmentManager? = null
-    var fg1: HomeFragment? = null
-    var fg2: SortFragment? = null
-    var fg3: BrandFragment? = null
-    var fg4: POrderFragment? = null
-    var fg5: MineFragment? = null
+    var homeFragment: HomeFragment? = null
+    var sortFragment: SortFragment? = null
+    var brandFragment: BrandFragment? = null
+    var pOrderFragment: POrderFragment? = null
+    var mineFragment: MineFragment? = null
     var mBinding: ActivityMainBinding? = null
     var fTransaction: FragmentTransaction? = fManager?.beginTransaction()
 
@@ -50,17 +50,17 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
             mActivity,
             R.layout.activity_main
         )
-        // Must be set before the check on line 74, which fires onCheckedChanged and uses fManager.
+        // Must be set before the check below, which fires onCheckedChanged and uses fManager.
         fManager = supportFragmentManager
         // After a recreation the manager has restored the tabs' fragments: take them up again, so
         // they are shown and hidden and not added a second time.
         fManager?.fragments?.forEach {
             when (it) {
-                is HomeFragment -> fg1 = it
-                is SortFragment -> fg2 = it
-                is BrandFragment -> fg3 = it
-                is POrderFragment -> fg4 = it
-                is MineFragment -> fg5 = it
+                is HomeFragment -> homeFragment = it
+                is SortFragment -> sortFragment = it
+                is BrandFragment -> brandFragment = it
+                is POrderFragment -> pOrderFragment = it
+                is MineFragment -> mineFragment = it
             }
         }
         mBinding?.mainRgroupTabMenu?.setOnCheckedChangeListener(this)
@@ -90,44 +90,44 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         when (checkedId) {
             R.id.main_rbtnHome -> {
                 StatusBarCommon.setStatusBarWhite(this)
-                if (fg1 == null) {
-                    fg1 = HomeFragment()
-                    transaction?.add(R.id.ly_content, fg1!!)
+                if (homeFragment == null) {
+                    homeFragment = HomeFragment()
+                    transaction?.add(R.id.ly_content, homeFragment!!)
                 } else {
-                    transaction?.show(fg1!!)
+                    transaction?.show(homeFragment!!)
                 }
             }
             R.id.main_rbtnSort -> {
-                if (fg2 == null) {
-                    fg2 = SortFragment()
-                    transaction?.add(R.id.ly_content, fg2!!)
+                if (sortFragment == null) {
+                    sortFragment = SortFragment()
+                    transaction?.add(R.id.ly_content, sortFragment!!)
                 } else {
-                    transaction?.show(fg2!!)
+                    transaction?.show(sortFragment!!)
                 }
             }
             R.id.main_rbtnBrand -> {
-                if (fg3 == null) {
-                    fg3 = BrandFragment()
-                    transaction?.add(R.id.ly_content, fg3!!)
+                if (brandFragment == null) {
+                    brandFragment = BrandFragment()
+                    transaction?.add(R.id.ly_content, brandFragment!!)
                 } else {
-                    transaction?.show(fg3!!)
+                    transaction?.show(brandFragment!!)
                 }
             }
             R.id.main_rbtnPOrder -> {
-                if (fg4 == null) {
-                    fg4 = POrderFragment()
-                    transaction?.add(R.id.ly_content, fg4!!)
+                if (pOrderFragment == null) {
+                    pOrderFragment = POrderFragment()
+                    transaction?.add(R.id.ly_content, pOrderFragment!!)
                 } else {
-                    transaction?.show(fg4!!)
+                    transaction?.show(pOrderFragment!!)
                 }
             }
             R.id.main_rbtnMine -> {
                 StatusBarCommon.setStatusBarWhite(this)
-                if (fg5 == null) {
-                    fg5 = MineFragment()
-                    transaction?.add(R.id.ly_content, fg5!!)
+                if (mineFragment == null) {
+                    mineFragment = MineFragment()
+                    transaction?.add(R.id.ly_content, mineFragment!!)
                 } else {
-                    transaction?.show(fg5!!)
+                    transaction?.show(mineFragment!!)
                 }
             }
         }
@@ -136,11 +136,11 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     }
 
     private fun hideAllFragment(fragmentTransaction: FragmentTransaction) {
-        fg1?.let { fragmentTransaction.hide(it) }
-        fg2?.let { fragmentTransaction.hide(it) }
-        fg3?.let { fragmentTransaction.hide(it) }
-        fg4?.let { fragmentTransaction.hide(it) }
-        fg5?.let { fragmentTransaction.hide(it) }
+        homeFragment?.let { fragmentTransaction.hide(it) }
+        sortFragment?.let { fragmentTransaction.hide(it) }
+        brandFragment?.let { fragmentTransaction.hide(it) }
+        pOrderFragment?.let { fragmentTransaction.hide(it) }
+        mineFragment?.let { fragmentTransaction.hide(it) }
     }
 
     // Shrinks each tab's top icon to 5/8 of its natural size

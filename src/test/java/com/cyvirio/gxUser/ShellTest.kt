@@ -68,7 +68,7 @@ class ShellTest {
         assertEquals(MainActivity::class.java.name, toMain.component?.className)
         assertTrue(login.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
-        val home = main.fg1!!
+        val home = main.homeFragment!!
         waitFor { home.mAdapter.itemCount > 0 }
         assertTrue(home.isVisible)
     }
@@ -78,16 +78,16 @@ class ShellTest {
             .phoneLogin("13800000000", "123456").blockingFirst().data[0].token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val b = main.mBinding!!
-        val home = main.fg1!!
-        val tabs = listOf(b.mainRbtnSort to { main.fg2 }, b.mainRbtnBrand to { main.fg3 },
-            b.mainRbtnPOrder to { main.fg4 }, b.mainRbtnMine to { main.fg5 }, b.mainRbtnHome to { main.fg1 })
+        val home = main.homeFragment!!
+        val tabs = listOf(b.mainRbtnSort to { main.sortFragment }, b.mainRbtnBrand to { main.brandFragment },
+            b.mainRbtnPOrder to { main.pOrderFragment }, b.mainRbtnMine to { main.mineFragment }, b.mainRbtnHome to { main.homeFragment })
         for ((button, fragment) in tabs) {
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(fragment()!!.isVisible)
             assertEquals(1, main.supportFragmentManager.fragments.count { it.isVisible })
         }
-        assertSame(home, main.fg1)
+        assertSame(home, main.homeFragment)
     }
 
     /** Turning the screen recreates MainActivity: the restored tabs are used again, the sort tab lists its categories once. */
@@ -96,14 +96,14 @@ class ShellTest {
             .phoneLogin("13800000000", "123456").blockingFirst().data[0].token)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().mBinding!!.mainRbtnSort.performClick()
-        val categories = { controller.get().fg2?.mBinding?.recyclerViewLeft?.adapter?.itemCount ?: 0 }
+        val categories = { controller.get().sortFragment?.mBinding?.recyclerViewLeft?.adapter?.itemCount ?: 0 }
         waitFor { categories() == 8 }
         controller.recreate()
         repeat(5) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(8, categories())
         val fragments = controller.get().supportFragmentManager.fragments
         assertEquals(listOf(1, 1), listOf(HomeFragment::class.java, SortFragment::class.java).map { c -> fragments.count { c.isInstance(it) } })
-        assertTrue(controller.get().fg2!!.isVisible)
+        assertTrue(controller.get().sortFragment!!.isVisible)
     }
 
     @Test fun storedSessionOpensMainAndA10000AnswerOpensLogin() {
