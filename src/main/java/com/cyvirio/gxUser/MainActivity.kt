@@ -155,14 +155,14 @@ class MainActivity : BaseActivity(), RadioGroup.OnCheckedChangeListener {
                     add(mainRbtnMine)
                 }
             tabList.forEach {
-                var drawable = it.compoundDrawables
+                var drawables = it.compoundDrawables
                 // Index 1 is the top slot, so every tab needs a top drawable. Integer division
                 // truncates: 64 gives 40, 50 gives 31.
-                var rect = Rect(0, 0, drawable[1].minimumWidth * 5 / 8, drawable[1].minimumHeight * 5 / 8)
-                drawable[1].bounds = rect;
+                var rect = Rect(0, 0, drawables[1].minimumWidth * 5 / 8, drawables[1].minimumHeight * 5 / 8)
+                drawables[1].bounds = rect;
                 // Unlike the WithIntrinsicBounds variant, this keeps the bounds set above; any
                 // left, right or bottom drawables are removed.
-                it.setCompoundDrawables(null, drawable[1], null, null);
+                it.setCompoundDrawables(null, drawables[1], null, null);
             }
         }
     }
