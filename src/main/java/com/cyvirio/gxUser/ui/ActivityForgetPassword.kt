@@ -97,17 +97,17 @@ class ActivityForgetPassword : BaseActivity(), View.OnClickListener {
                 } else if (newPassword != newPassword2) {
                     Toast.makeText(mContext, "两次密码输入不同", Toast.LENGTH_SHORT).show()
                 } else {
-                    editPhone(phone, newPassword,code)
+                    resetPassword(phone, newPassword,code)
                 }
             }
         }
     }
 
     /**
-     * Despite the name, this resets the password. The same pwd is sent as both pwd and pwd_cf
-     * because equality was already checked in onClick. Only code 200 closes the screen.
+     * The same pwd is sent as both pwd and pwd_cf because equality was already checked in
+     * onClick. Only code 200 closes the screen.
      */
-    fun editPhone(phone: String, pwd: String, code: String) {
+    fun resetPassword(phone: String, pwd: String, code: String) {
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).forgetPassword(phone, pwd, pwd, code)
             .compose(RxSchedulers.applySchedulers()).subscribe({
                 Log.d(TAG, "修改手机号" + it)

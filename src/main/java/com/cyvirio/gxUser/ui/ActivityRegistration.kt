@@ -28,7 +28,7 @@ class ActivityRegistration: BaseActivity(), View.OnClickListener {
     var code: String? = ""
     var password: String? = ""
     var password_cf: String? = ""
-    var yao_code: String? = ""
+    var inviteCode: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class ActivityRegistration: BaseActivity(), View.OnClickListener {
         code = mBinding?.inputCode?.text.toString()
         password = mBinding?.inputPassword?.text.toString()
         password_cf = mBinding?.inputPasswordCf?.text.toString()
-        yao_code = mBinding?.inputYaoqing?.text.toString()
+        inviteCode = mBinding?.inputYaoqing?.text.toString()
         when (v?.id) {
             R.id.go_back -> {//返回登录
                 finish()
@@ -87,13 +87,13 @@ class ActivityRegistration: BaseActivity(), View.OnClickListener {
                     Toast.makeText(mContext, "两次输入的密码不一样", Toast.LENGTH_SHORT).show()
                     return
                 }
-                if (yao_code.isNullOrEmpty()){
+                if (inviteCode.isNullOrEmpty()){
                     Toast.makeText(mContext, "请输入注册邀请码", Toast.LENGTH_SHORT).show()
                     return
                 }
                 // The argument order (phone, password, invite code, SMS code) must match the
                 // parameters of registered(), which is not the order the fields are validated in.
-                registered(phone ?: "", password ?: "", yao_code ?: "", code ?: "")
+                registered(phone ?: "", password ?: "", inviteCode ?: "", code ?: "")
             }
         }
     }
@@ -147,11 +147,11 @@ class ActivityRegistration: BaseActivity(), View.OnClickListener {
     }
 
     //注册请求
-    fun registered(phone: String, password: String, yao: String, code: String){
+    fun registered(phone: String, password: String, inviteCode: String, code: String){
         // The same password is sent for both password parameters, because the two inputs were
         // already checked to be equal.
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
-            .registered(phone, password, password, yao, code)
+            .registered(phone, password, password, inviteCode, code)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 Toast.makeText(application, it.msg, Toast.LENGTH_SHORT).show()
