@@ -18,22 +18,22 @@ class CustomResponseBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>
 
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): T {
-        val decryptionData = value.string()
-        val je = JsonParser.parseString(decryptionData)
-        if (je.isJsonObject) {
-            val jo = je.asJsonObject
-            val jd = (jo as JsonObject).get("data")
-            if (jd is JsonObject) {
-                jo.remove("data")
-                val ja = JsonArray()
-                ja.add(jd)
-                jo.add("data", ja)
+        val body = value.string()
+        val json = JsonParser.parseString(body)
+        if (json.isJsonObject) {
+            val jsonObject = json.asJsonObject
+            val data = jsonObject.get("data")
+            if (data is JsonObject) {
+                jsonObject.remove("data")
+                val dataArray = JsonArray()
+                dataArray.add(data)
+                jsonObject.add("data", dataArray)
             }
         } else {
-            val re = ResultEntity<Any>()
-            val result = JsonParser.parseString(gson.toJson(re))
+            val emptyResult = ResultEntity<Any>()
+            val result = JsonParser.parseString(gson.toJson(emptyResult))
             return adapter.read(gson.newJsonReader(StringReader(gson.toJson(result))))
         }
-        return adapter.read(gson.newJsonReader(StringReader(gson.toJson(je))))
+        return adapter.read(gson.newJsonReader(StringReader(gson.toJson(json))))
     }
 }
