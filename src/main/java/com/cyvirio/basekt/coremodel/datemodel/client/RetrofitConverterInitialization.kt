@@ -54,7 +54,7 @@ class RetrofitConverterInitialization {
         }
         retrofitInstance = Retrofit.Builder()
             .baseUrl(ApiConstants.Host)
-            .client(okHttpClient!!)
+            .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addConverterFactory(CustomGsonConverterFactory.create())

@@ -62,15 +62,13 @@ class RetrofitInitialization {
                 }
                 .build()
         //初始化Retrofit
-        val retrofit = Retrofit.Builder()
+        retrofitInstance = Retrofit.Builder()
                 .baseUrl(ApiConstants.Host)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-        //创建访问API的请求对象
-        retrofitInstance = retrofit
     }
 
     private fun loginEventInterceptor(): Interceptor = object : Interceptor {
@@ -130,9 +128,8 @@ class RetrofitInitialization {
                 LogCommon.e(TAG, s)
             }
         }
-        val level = HttpLoggingInterceptor.Level.BODY
         // Body Level.BASIC Headers Level.HEADERS
-        httpLoggingInterceptor.level = level
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         return httpLoggingInterceptor
     }
 
@@ -140,17 +137,15 @@ class RetrofitInitialization {
      * save http response cookie info
      */
     private fun saveCookie(): CookieJar {
-        val cookieJar = object : CookieJar {
+        return object : CookieJar {
             override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
                 cookieStore[url.host] = cookies
             }
 
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                val cookies = cookieStore[url.host]
-                return cookies ?: ArrayList()
+                return cookieStore[url.host] ?: ArrayList()
             }
         }
-        return cookieJar
     }
 
 
