@@ -49,13 +49,11 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
         }
         // 根据流类型进行转换
         if (isObservable) {
-            SchedulerCallAdapterFactory factory = this;
             // Raw method references fit the Function<W, W> that TransformCallAdapter expects.
-            Function<Observable, Observable> func = factory::composeObservable;
+            Function<Observable, Observable> func = this::composeObservable;
             return new TransformCallAdapter(delegateAdapter, func);
         } else if (isFlowable) {
-            SchedulerCallAdapterFactory factory = this;
-            Function<Flowable, Flowable> func = factory::composeFlowable;
+            Function<Flowable, Flowable> func = this::composeFlowable;
             return new TransformCallAdapter(delegateAdapter, func);
         }
         // Any other type handled by the delegate, such as Single or Completable, keeps the
@@ -67,11 +65,11 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
      * 调度线程
      */
     private Flowable composeFlowable(Flowable flowable) {
-        return ((Flowable) flowable).compose(flowableTransformer());
+        return flowable.compose(flowableTransformer());
     }
 
     private Observable composeObservable(Observable observable) {
-        return ((Observable) observable).compose(observableTransformer());
+        return observable.compose(observableTransformer());
     }
 
     /**
@@ -82,13 +80,13 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
     public final <T> FlowableTransformer<T, T> flowableTransformer() {
         // The network call is subscribed on the io scheduler and results are delivered on the
         // Android main thread. Each call creates a new transformer.
-        return vvvvv -> vvvvv
+        return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public final <T> ObservableTransformer<T, T> observableTransformer() {
-        return vvvvv -> vvvvv
+        return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
