@@ -33,16 +33,16 @@ public final class ResultConverter<T> implements Converter<ResponseBody, T> {
         // failure here becomes ApiException 665.
         try {
             Class.forName("retrofit2.Utils");
-            Class<?> ParameterizedTypeImpl = Class.forName("retrofit2.Utils$ParameterizedTypeImpl");
+            Class<?> parameterizedTypeImpl = Class.forName("retrofit2.Utils$ParameterizedTypeImpl");
             // 通过反射构造 RESULT<T> 的参数化类型
-            Constructor<?> constructor = ParameterizedTypeImpl.getDeclaredConstructors()[0];
+            Constructor<?> constructor = parameterizedTypeImpl.getDeclaredConstructors()[0];
             constructor.setAccessible(true);
             // The arguments are owner type null, raw type RESULT and the single argument T, which
             // together give RESULT<T>.
-            Object o = constructor.newInstance(null, RESULT.class, new Type[]{type.getType()});
+            Object resultType = constructor.newInstance(null, RESULT.class, new Type[]{type.getType()});
 
             // 根据类型获取适配器
-            result = TypeToken.get((Type) o);
+            result = TypeToken.get((Type) resultType);
             // The adapter comes from the given Gson, so any adapter registered on it for RESULT
             // takes part in parsing.
             adapter = (TypeAdapter<RESULT<T>>) gson.getAdapter(result);

@@ -39,14 +39,14 @@ public final class ResultDeserializer implements JsonDeserializer {
     public final Type getTypeArgument(Type type){
         // Only the first type argument is used. A raw Class fails the cast and is reported as
         // ApiException 668.
-        Type type2;
+        Type typeArgument;
         try {
-            type2 = ((ParameterizedType)type).getActualTypeArguments()[0];
+            typeArgument = ((ParameterizedType)type).getActualTypeArguments()[0];
         } catch (Exception e) {
             Log.e(ResultConverterFactory.TAG, "TYPE1: " + e.getMessage());
             throw new ApiException(668 , "TYPE1 泛型参数错误！");
         }
-        return type2;
+        return typeArgument;
     }
 
     /**
@@ -71,16 +71,16 @@ public final class ResultDeserializer implements JsonDeserializer {
         // 获取 RESULT 类型
         Type resultType = TypeToken.get(type).getType();
         // 根据 RESULT 类型 获取 T 类型
-        Type type1 = getTypeArgument(resultType);
+        Type dataType = getTypeArgument(resultType);
         // 获取 data
-        JsonElement je = jsonObject.get("data");
+        JsonElement dataJson = jsonObject.get("data");
 
         // 获取本类型
         Type rawType;
         try {
             // T may be a plain class or a parameterized type. Anything else, such as a wildcard,
             // becomes ApiException 667.
-            rawType = (type1 instanceof Class<?>) ? type1 : ((ParameterizedType)type1).getRawType();
+            rawType = (dataType instanceof Class<?>) ? dataType : ((ParameterizedType)dataType).getRawType();
         } catch (Exception e){
             Log.e(ResultConverterFactory.TAG, "RAW_TYPE: " + e.getMessage());
             throw new ApiException(667 , "RAW_TYPE 泛型参数错误！");
@@ -89,40 +89,40 @@ public final class ResultDeserializer implements JsonDeserializer {
         // 基础类型先放到BaseObj里面再进行解析
         if (BaseObj.class.equals(rawType)) {
             // 注意这里要用真正的 T 类型
-            Type baseObjT = getTypeArgument(type1);
+            Type baseObjT = getTypeArgument(dataType);
             // 使用封装好的BaseObj装载基础数据类型
             Object baseObjData = null;
             // 如果是基础类型
-            if (je != null && je.isJsonPrimitive()){
+            if (dataJson != null && dataJson.isJsonPrimitive()){
                 // BaseObj's argument must be a plain Class. Only String and the boxed primitives
                 // match; any other type falls through to ApiException 666.
                 switch (((Class<?>) baseObjT).getName()){
                     case "java.lang.String":
-                        baseObjData = je.getAsString();
+                        baseObjData = dataJson.getAsString();
                         break;
                     case "java.lang.Integer":
-                        baseObjData = je.getAsInt();
+                        baseObjData = dataJson.getAsInt();
                         break;
                     case "java.lang.Long":
-                        baseObjData = je.getAsLong();
+                        baseObjData = dataJson.getAsLong();
                         break;
                     case "java.lang.Short":
-                        baseObjData = je.getAsShort();
+                        baseObjData = dataJson.getAsShort();
                         break;
                     case "java.lang.Float":
-                        baseObjData = je.getAsFloat();
+                        baseObjData = dataJson.getAsFloat();
                         break;
                     case "java.lang.Double":
-                        baseObjData = je.getAsDouble();
+                        baseObjData = dataJson.getAsDouble();
                         break;
                     case "java.lang.Byte":
-                        baseObjData = je.getAsByte();
+                        baseObjData = dataJson.getAsByte();
                         break;
                     case "java.lang.Boolean":
-                        baseObjData = je.getAsBoolean();
+                        baseObjData = dataJson.getAsBoolean();
                         break;
                     case "java.lang.Character":
-                        baseObjData = je.getAsCharacter();
+                        baseObjData = dataJson.getAsCharacter();
                         break;
                     default:
                         break;
@@ -139,7 +139,7 @@ public final class ResultDeserializer implements JsonDeserializer {
         }
 
         // 如果 data 为空，补一个空对象
-        if (je == null || je.isJsonNull()) {
+        if (dataJson == null || dataJson.isJsonNull()) {
             // This changes the incoming tree, so a null or missing data is built from {}, or from
             // [] for a list type, instead of staying null.
             jsonObject.add("data", Collection.class.isAssignableFrom((Class<?>) rawType) ? new JsonArray() : new JsonObject());
