@@ -9,17 +9,17 @@ public class FieldReflector {
     /**
      *  为目标对象的指定属性重新赋值
      *
-     * @param filedName 属性名
+     * @param fieldName 属性名
      * @param target 目标对象
      * @param value 要被赋予的新的属性值
      * @return boolean 是否修改成功
      */
-    public static final boolean setFieldValue(String filedName, Object target, Object value) {
+    public static final boolean setFieldValue(String fieldName, Object target, Object value) {
         // If getField returns null, set throws NullPointerException. Only an
         // IllegalAccessException yields false.
-        Field filed = getField(filedName , target);
+        Field field = getField(fieldName , target);
         try {
-            filed.set(target, value);
+            field.set(target, value);
             return true;
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -30,15 +30,15 @@ public class FieldReflector {
     /**
      * 获取目标对象的指定字段并设为可访问，找不到时返回 null
      *
-     * @param filedName 属性名
+     * @param fieldName 属性名
      * @param target 目标对象
      */
-    public static Field getField(String filedName , Object target) {
+    public static Field getField(String fieldName , Object target) {
         try {
             Class<?> aClass = target.getClass();
-            Field filed = aClass.getDeclaredField(filedName);
-            filed.setAccessible(true);
-            return filed;
+            Field field = aClass.getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return field;
         } catch (NoSuchFieldException e) {
             // A missing field is printed and returned as null, not thrown.
             e.printStackTrace();

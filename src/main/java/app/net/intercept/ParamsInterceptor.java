@@ -31,10 +31,10 @@ public class ParamsInterceptor implements Interceptor {
         try {
             // 从原有表单中获取参数列表
             // 从源代码得知 是一个list值
-            Field oldFiled = FieldReflector.getField(fieldName, oldBody);
+            Field oldField = FieldReflector.getField(fieldName, oldBody);
             List<String> oldList = null;
             try {
-                oldList = (List<String>) oldFiled.get(oldBody);
+                oldList = (List<String>) oldField.get(oldBody);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class ParamsInterceptor implements Interceptor {
             mergeList.addAll(newList);
 
             // 合并结果返回
-            oldFiled.set(oldBody, mergeList);
+            oldField.set(oldBody, mergeList);
             return true;
         } catch (IllegalAccessException | NullPointerException e) {
             e.printStackTrace();
