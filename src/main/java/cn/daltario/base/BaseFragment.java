@@ -29,7 +29,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, V extends IView, 
      * These are cached in onCreate so that later view callbacks can resolve the binding and
      * presenter classes.
      */
-    private Type[] tps;
+    private Type[] typeArguments;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,8 +42,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding, V extends IView, 
         try {
             ParameterizedType p = (ParameterizedType) getClass().getGenericSuperclass();
             Log.e(TAG, "init: " + p);
-            tps = p.getActualTypeArguments();
-            MvpUtils.checkMVP(tps);
+            typeArguments = p.getActualTypeArguments();
+            MvpUtils.checkMVP(typeArguments);
         } catch (Exception e) {
             throw MvpUtils.getRuntimeException();
         }
@@ -55,8 +55,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, V extends IView, 
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is not attached to the container here, because the fragment manager adds the
         // returned root itself.
-        View view = initVB(MvpUtils.Type2Class(tps[0]), inflater, container, false);
-        return view;
+        return initVB(MvpUtils.Type2Class(typeArguments[0]), inflater, container, false);
     }
 
     @Override
@@ -64,12 +63,12 @@ public abstract class BaseFragment<VB extends ViewDataBinding, V extends IView, 
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached only after the view exists, so it can safely call back into
         // the view from initView.
-        initBP(MvpUtils.Type2Class(tps[2]));
+        initBP(MvpUtils.Type2Class(typeArguments[2]));
         initView();
     }
 
-    private View initVB(Class<VB> input, LayoutInflater inflater, ViewGroup container, boolean b) {
-        vb = MvpUtils.inflate(input, inflater, container, b);
+    private View initVB(Class<VB> input, LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        vb = MvpUtils.inflate(input, inflater, container, attachToParent);
         return vb.getRoot();
     }
 

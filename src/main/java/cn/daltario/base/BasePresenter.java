@@ -93,8 +93,8 @@ public class BasePresenter<IV extends IView> {
 
     public static boolean isLogin(boolean isShowLoginDialog) {
         // This reports whether login info exists, and only posts a login request when asked to.
-        boolean b = _LOGIN_INFO_.getInfo() != null;
-        if (!b && isShowLoginDialog) EventBus.getDefault().post(new NeedLoginEvent());
-        return b;
+        boolean loggedIn = _LOGIN_INFO_.getInfo() != null;
+        if (!loggedIn && isShowLoginDialog) EventBus.getDefault().post(new NeedLoginEvent());
+        return loggedIn;
     }
 }

@@ -1,8 +1,8 @@
 package cn.daltario.base;
 
 /**
- * A one-argument function that maps First to Mame.
+ * A one-argument function that maps First to Result.
  */
-public interface MyFunc<First,Mame> {
-    public Mame invoke( First f );
+public interface MyFunc<First,Result> {
+    public Result invoke( First f );
 }

@@ -25,20 +25,20 @@ public class SuperBaseActivity extends AppCompatActivity implements ILoading {
      * This counts overlapping loads. For example, two starts and then one stop keep the dialog
      * shown; the second stop hides it.
      */
-    private AtomicInteger lc = new AtomicInteger(0);
+    private AtomicInteger loadingCount = new AtomicInteger(0);
 
     @Override
     public void startLoading() {
-        lc.getAndIncrement();
+        loadingCount.getAndIncrement();
         // Only the change from 0 to 1 shows the dialog. An unmatched stop drives the count below
         // zero, and then the next start no longer shows it.
-        if (lc.get()==1) getLoadingDlg().show();
+        if (loadingCount.get()==1) getLoadingDlg().show();
     }
 
     @Override
     public void stopLoading() {
-        lc.getAndDecrement();
-        if (lc.get()==0) getLoadingDlg().dismiss();
+        loadingCount.getAndDecrement();
+        if (loadingCount.get()==0) getLoadingDlg().dismiss();
     }
 
     private LoadingDialog getLoadingDlg() {
