@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.SdkVersionUtils;
@@ -33,14 +34,13 @@ public class ImageSelector {
     }
 
     /**
-     * Single selection; 188 is the request code that onResult checks, so both must change
-     * together.
+     * Single selection, under the request code PictureConfig.CHOOSE_REQUEST that onResult checks.
      */
     private static void launchSelection(PictureSelector selector, int pictureMimeType) {
         selector.openGallery(pictureMimeType)
                 .maxSelectNum(1)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -49,7 +49,7 @@ public class ImageSelector {
      */
     public static void onResult(int requestCode, int resultCode, Intent data, OnSelectedCallback callback) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (callback == null) return;
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 if (localMedias.isEmpty()) return;

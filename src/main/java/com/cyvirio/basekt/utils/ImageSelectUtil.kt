@@ -6,6 +6,7 @@ import android.content.Intent
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
@@ -19,7 +20,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 object ImageSelectUtil {
 
     /** Request code of the picker; OnResult answers only this one. */
-    private const val REQUEST_CODE_SELECT_IMG = 188
+    private const val REQUEST_CODE_SELECT_IMG = PictureConfig.CHOOSE_REQUEST
 
     fun interface ResultCallback {
         fun onResult(path: String)
