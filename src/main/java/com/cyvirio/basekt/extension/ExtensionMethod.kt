@@ -190,15 +190,15 @@ fun String.camelToUnderline(): String {
     val sb = StringBuilder(this)
     val matcher = RegexConstant.REGEX_CAMEL.matcher(this)
     // every inserted '_' shifts the later match positions by one
-    var temp = 0
+    var offset = 0
     while (matcher.find()) {
         val start = matcher.start()
         val end = matcher.end()
         val group = matcher.group()
         // Each earlier insertion of '_' has lengthened sb by one, so the match offsets from the
-        // unchanged source string are shifted by temp to address the same characters in sb.
-        sb.replace(start + temp, end + temp, "_${group.lowercase()}")
-        temp += 1
+        // unchanged source string are shifted by offset to address the same characters in sb.
+        sb.replace(start + offset, end + offset, "_${group.lowercase()}")
+        offset += 1
     }
     // A leading capital matches too and yields a leading '_', which is dropped here; "UserName"
     // gives "user_name".

@@ -128,8 +128,8 @@ object AliOSSCommon {
     ) {//最后返回图片的url
         val ossFileName = getNewFileName(file, IMAGE_TAG)
         val put = PutObjectRequest(Bucket_Image, ossFileName, file.path)
-        put.progressCallback = OSSProgressCallback<PutObjectRequest> { _, l, l1 ->
-            LogCommon.i(TAG, "OSSUPLOAD:图片上传:$l --- $l1")
+        put.progressCallback = OSSProgressCallback<PutObjectRequest> { _, currentSize, totalSize ->
+            LogCommon.i(TAG, "OSSUPLOAD:图片上传:$currentSize --- $totalSize")
         }
         oss.asyncPutObject(put,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {

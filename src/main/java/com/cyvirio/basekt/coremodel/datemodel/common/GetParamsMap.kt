@@ -21,21 +21,21 @@ object  GetParamsMap {
     private fun encryption(params:MutableMap<String,Any>):MutableMap<String,Any>{
 
         if(params.isNotEmpty()){
-            val stringBuffer = StringBuilder("")
-            stringBuffer.append(API_KEY)
+            val stringBuilder = StringBuilder("")
+            stringBuilder.append(API_KEY)
 
             val keys  =  params.keys.iterator()
             var index = 0
             while(index<params.size){
-                stringBuffer.append("&a")
+                stringBuilder.append("&a")
                 // parameter numbering starts at 2
-                stringBuffer.append(++index + 1)
-                stringBuffer.append("=")
-                stringBuffer.append(params[keys.next()])
+                stringBuilder.append(++index + 1)
+                stringBuilder.append("=")
+                stringBuilder.append(params[keys.next()])
             }
-            stringBuffer.append("&key=")
-            stringBuffer.append(API_KEY)
-            val string = stringBuffer.toString()
+            stringBuilder.append("&key=")
+            stringBuilder.append(API_KEY)
+            val string = stringBuilder.toString()
 
             val encryptionParameter = BaseEncryptionClientUtil.encodeByMD5(string)
             params["encryptionParameter"] = encryptionParameter!!
