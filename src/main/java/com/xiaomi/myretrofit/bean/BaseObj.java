@@ -1,7 +1,8 @@
 package com.xiaomi.myretrofit.bean;
 
 /**
- * Marks a type as a result wrapper, visible at runtime.
+ * Carries a primitive "data" (a String, number, boolean or char) together with the answer's
+ * message; ResultDeserializer builds it.
  */
 @MyResult
 public class BaseObj<T> {
