@@ -23,7 +23,7 @@ class ActivityEditPassword : BaseActivity(), View.OnClickListener {
 
     private var mBinding: ActivityEditPasswordBinding? = null
 
-    private var old: String = ""
+    private var oldPassword: String = ""
     private var newPassword: String = ""
     private var newPassword2: String = ""
 
@@ -46,7 +46,7 @@ class ActivityEditPassword : BaseActivity(), View.OnClickListener {
     fun editPwd() {
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).editPassword(
             Hawk.get("token"),
-            old, newPassword, newPassword2
+            oldPassword, newPassword, newPassword2
         ).compose(RxSchedulers.applySchedulers()).subscribe({
             ToastCommon.showToast(it.msg)
             when (it.code) {
@@ -65,7 +65,7 @@ class ActivityEditPassword : BaseActivity(), View.OnClickListener {
      * the current text before any branch runs.
      */
     override fun onClick(v: View?) {
-        old = mBinding?.inputOldPassword?.text.toString()
+        oldPassword = mBinding?.inputOldPassword?.text.toString()
         newPassword = mBinding?.password?.text.toString()
         newPassword2 = mBinding?.password2?.text.toString()
         when (v?.id) {
@@ -82,7 +82,7 @@ class ActivityEditPassword : BaseActivity(), View.OnClickListener {
             R.id.button_finish -> {
                 // Only checks that the fields are not empty. Whether the two new passwords match
                 // is left for the server to decide.
-                if (old.isEmpty() || newPassword.isEmpty() || newPassword2.isEmpty()) {
+                if (oldPassword.isEmpty() || newPassword.isEmpty() || newPassword2.isEmpty()) {
                     Toast.makeText(mContext, "请输入完整", Toast.LENGTH_SHORT).show()
                 } else {
                     editPwd()
