@@ -60,9 +60,9 @@ public final class ResultConverter<T> implements Converter<ResponseBody, T> {
         StringReader reader = new StringReader(string);
         try {
             // 序列化获得RESULT
-            RESULT<T> buffered = adapter.fromJson(reader);
+            RESULT<T> result = adapter.fromJson(reader);
             // 返回真正的T，即Domain
-            return (T) buffered.data;
+            return (T) result.data;
         } finally {
             // 关闭 reader
             reader.reset();

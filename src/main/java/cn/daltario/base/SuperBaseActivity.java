@@ -141,9 +141,9 @@ public class SuperBaseActivity extends AppCompatActivity implements ILoading {
         }
     }
 
-    public void runDelay(long r, Runnable runnable) {
+    public void runDelay(long delayMillis, Runnable runnable) {
         // The Handler binds to the calling thread's Looper, so this must be called from a Looper
         // thread, such as the main thread.
-        new Handler().postDelayed(runnable, r);
+        new Handler().postDelayed(runnable, delayMillis);
     }
 }

@@ -46,10 +46,10 @@ public abstract class BaseRVAdapter<T extends IType, VH extends BaseRVHolder> ex
     /**
      * Items are inserted at the old size, e.g. 10 existing plus 5 new notifies positions 10 to 14.
      */
-    public void append(List<? extends T> moreDate) {
+    public void append(List<? extends T> moreData) {
         int nowStartPos = datas.size();
-        datas.addAll(moreDate);
-        notifyItemRangeInserted(nowStartPos, moreDate.size());
+        datas.addAll(moreData);
+        notifyItemRangeInserted(nowStartPos, moreData.size());
     }
 
     @Override
