@@ -50,7 +50,7 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
         adapter.addOnItemClickListener { _, _, position ->
             adapter.chooseItem(position)
 
-            (adapter.data[position] as SortBean?)?.let {
+            adapter.data[position]?.let {
                 queryTwoClass(it)
             }
         }
@@ -219,13 +219,12 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
 
     private fun saveInstanceState() {
 
-        val bundle = Bundle()
-        val rightLevelDataAll: List<SortBean> = oneLevelAdapter.data
-        var json = gson.toJson(rightLevelDataAll)
+        val oneLevelData: List<SortBean> = oneLevelAdapter.data
+        var json = gson.toJson(oneLevelData)
         DataStoreCommon.putSortFragmentDataJson(json)
         // If several items are marked selected, the last one wins. If none is marked, the stored
         // index keeps its previous value.
-        rightLevelDataAll.forEachIndexed { index, sortBean ->
+        oneLevelData.forEachIndexed { index, sortBean ->
 
             if (sortBean.selected) {
                 oneLevelAdapterSelectedPosition = index
@@ -233,7 +232,6 @@ class SortFragment : BaseFragment(), View.OnClickListener, VerticalTabLayout.OnT
             }
         }
 
-        bundle.putInt("saveStateSortFragmentDataRightFirstIndex", twoLevelAdapterFirstPosition)
         DataStoreCommon.putSortFragmentDataRightFirstIndex(twoLevelAdapterFirstPosition)
     }
 }

@@ -3,7 +3,6 @@ package com.cyvirio.sort.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.cyvirio.basekt.BaseRecyclerViewAdapterKt
 import com.cyvirio.home.R
 import com.cyvirio.home.databinding.ItemCommodityParentBinding
@@ -15,9 +14,9 @@ import com.cyvirio.sort.bean.ChildBean
 class CommodityAdapter : BaseRecyclerViewAdapterKt<ChildBean, CommodityHolder> () {
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): CommodityHolder {
-        // The cast requires item_commodity_parent to be a data-binding layout, otherwise it
-        // throws.
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_commodity_parent, parent, false) as ItemCommodityParentBinding
+        // item_commodity_parent must be a data-binding layout, otherwise inflate gives null and
+        // the holder throws.
+        val dataBinding = DataBindingUtil.inflate<ItemCommodityParentBinding>(LayoutInflater.from(mContext), R.layout.item_commodity_parent, parent, false)
         return CommodityHolder(dataBinding, this)
     }
 }

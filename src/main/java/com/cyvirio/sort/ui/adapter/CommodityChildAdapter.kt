@@ -3,7 +3,6 @@ package com.cyvirio.sort.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.cyvirio.basekt.BaseRecyclerViewAdapterKt
 import com.cyvirio.home.R
 import com.cyvirio.home.databinding.ItemCommodityBinding
@@ -15,8 +14,9 @@ import com.cyvirio.sort.bean.ChildXBean
 class CommodityChildAdapter: BaseRecyclerViewAdapterKt<ChildXBean, CommodityChildHolder> () {
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): CommodityChildHolder {
-        // The cast requires item_commodity to be a data-binding layout, otherwise it throws.
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_commodity, parent, false) as ItemCommodityBinding
+        // item_commodity must be a data-binding layout, otherwise inflate gives null and the
+        // holder throws.
+        val dataBinding = DataBindingUtil.inflate<ItemCommodityBinding>(LayoutInflater.from(mContext), R.layout.item_commodity, parent, false)
         return CommodityChildHolder(dataBinding, this)
     }
 }

@@ -3,7 +3,6 @@ package com.cyvirio.sort.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.cyvirio.basekt.BaseRecyclerViewAdapterKt
 import com.cyvirio.home.R
 import com.cyvirio.home.databinding.ItemCommodityFenBinding
@@ -13,7 +12,7 @@ import com.cyvirio.sort.ui.adapter.holder.CommodityFenHolder
 class CommodityFenAdapter: BaseRecyclerViewAdapterKt<SortBean, CommodityFenHolder> () {
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): CommodityFenHolder {
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_commodity_fen, parent, false) as ItemCommodityFenBinding
+        val dataBinding = DataBindingUtil.inflate<ItemCommodityFenBinding>(LayoutInflater.from(mContext), R.layout.item_commodity_fen, parent, false)
         return CommodityFenHolder(dataBinding, this)
     }
 
