@@ -111,23 +111,19 @@ class FragmentCommidity : BaseFragment(), View.OnClickListener {
     private fun setNestedScrollViewListener() {
         mBinding?.apply {
 
-        // This value is read once and never used. The listener below re-reads top on every scroll,
-        // because layout may not be finished when this runs.
-        val distanceTop = atvProductDetail?.top?:0
-
         nestedScrollView.apply {
             setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 val top = atvProductDetail?.top?:0
                 // A negative value means the product-detail view has scrolled above the top edge,
                 // so tab 1 (the details) is reported. Otherwise tab 0 is reported. For example,
                 // top 1200 and scrollY 1300 gives -100, which selects tab 1.
-                val i5 = top - scrollY
-                if (i5 < 0) {
+                val detailOffset = top - scrollY
+                if (detailOffset < 0) {
                     tabScollIndexCallback(1)
                 } else {
                     tabScollIndexCallback(0)
                 }
-                LogCommon.d("商品详情距离顶部高度：", "$top--------------$scrollY----------$i5")
+                LogCommon.d("商品详情距离顶部高度：", "$top--------------$scrollY----------$detailOffset")
             })
         }
         }
@@ -151,8 +147,8 @@ var tabScollIndexCallback: (Int) -> Unit = {}
                 // fed back while the view is still animating. The real listener is put back after
                 // 800 ms, which assumes smoothScrollTo finishes within that time.
                 mBinding?.nestedScrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> })
-                val i = mBinding?.atvProductDetail?.top?:0
-                mBinding?.nestedScrollView?.smoothScrollTo(0, i)
+                val detailTop = mBinding?.atvProductDetail?.top?:0
+                mBinding?.nestedScrollView?.smoothScrollTo(0, detailTop)
                 Handler().postDelayed({
                     setNestedScrollViewListener()
                 }, 800)
@@ -284,9 +280,7 @@ var tabScollIndexCallback: (Int) -> Unit = {}
             override fun handleMessage(msg: Message) {
                 when (msg.what) {
                     12 -> {
-                        val i: Int = eTime
-                        val str = formatLongToTimeStr(i.toLong())
-                        mBinding?.spikeTime?.text = str
+                        mBinding?.spikeTime?.text = formatLongToTimeStr(eTime.toLong())
                     }
                 }
                 super.handleMessage(msg)
@@ -298,7 +292,7 @@ var tabScollIndexCallback: (Int) -> Unit = {}
      * 设置banner图片样式
      */
 
-    fun setBanner(path2: String, list3: List<BannerBean>) {
+    fun setBanner(videoPath: String, images: List<BannerBean>) {
         mBinding?.apply {
             banner.apply {
                 setBannerAnimation(Transformer.Default)
@@ -377,7 +371,7 @@ var tabScollIndexCallback: (Int) -> Unit = {}
                         cachePath: String?
                     ) {
                         if (context != null && view != null && path is BannerBean) {
-                            Glide.with(context!!).asBitmap().load(path.image).thumbnail(0.1f)
+                            Glide.with(context).asBitmap().load(path.image).thumbnail(0.1f)
                                 .into(view)
                         }
                     }
@@ -393,11 +387,11 @@ var tabScollIndexCallback: (Int) -> Unit = {}
             val list: MutableList<ViewItemBean> = mutableListOf()
             // The video, if there is one, always goes first with an 18000 ms slot. Each image
             // follows with 5000 ms.
-            if (path2 != "") {
-                list.add(ViewItemBean(0, "", path2, 18000))
+            if (videoPath != "") {
+                list.add(ViewItemBean(0, "", videoPath, 18000))
             }
-            for(i in list3){
-                list.add(ViewItemBean(1, "", i, 5000))
+            for(image in images){
+                list.add(ViewItemBean(1, "", image, 5000))
             }
             banner.update(list)
             banner.setOnClickListener{
@@ -515,11 +509,11 @@ var tabScollIndexCallback: (Int) -> Unit = {}
             goods_id.toIntOrNull() ?: 0,
             goodsDetailBean?.shop_id ?: 0,
             specsInfo
-        ) { success, msg, c ->
-            setPrice(c)
+        ) { success, msg, purchases ->
+            setPrice(purchases)
             loadDialog.dismiss()
             if (success) {
-                val data = Gson().toJson(c)
+                val data = Gson().toJson(purchases)
                 val intent =
                     Intent(Intent.ACTION_VIEW, Uri.parse("activity://submit_order_activity/jump"))
                 intent.putExtra("shopId", goodsDetailBean?.shop_id)
@@ -540,19 +534,19 @@ var tabScollIndexCallback: (Int) -> Unit = {}
      * That one grand total is then written as both shop_sum_price and goods_sum_price on every
      * entry, not per shop or per item. With one item of 2 × 9.5, each shows 19.0.
      */
-    private fun setPrice(c: List<PurchaseBean>) {
+    private fun setPrice(purchases: List<PurchaseBean>) {
         var price = 0.0
-        c.forEach {
-            it.goods?.forEach { i ->
-                i.goods_specs?.forEach { j ->
-                    price += j.amount * j.price
+        purchases.forEach {
+            it.goods?.forEach { goods ->
+                goods.goods_specs?.forEach { spec ->
+                    price += spec.amount * spec.price
                 }
             }
         }
-        c.forEach {
+        purchases.forEach {
             it.shop_sum_price = price
-            it.goods?.forEach { i ->
-                i.goods_sum_price = price
+            it.goods?.forEach { goods ->
+                goods.goods_sum_price = price
             }
         }
 
