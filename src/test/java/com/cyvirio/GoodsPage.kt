@@ -17,7 +17,7 @@ fun openGoodsPage(goodsId: String): ActivityDetailsFirst {
     val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityDetailsFirst::class.java)
         .putExtra("argsKeyCommodityTYpe", 0).putExtra("goods_id", goodsId)
     val page = Robolectric.buildActivity(ActivityDetailsFirst::class.java, intent).setup().get()
-    waitFor { page.mFragmentOrder.mBinding?.bean != null }
+    waitFor { page.mFragmentCommodity.mBinding?.bean != null }
     return page
 }
 

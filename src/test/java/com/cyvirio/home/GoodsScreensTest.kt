@@ -93,7 +93,7 @@ class GoodsScreensTest {
 
     @Test fun goodsPageShowsTheGoodsCollectsItAndOpensCouponsAndSharing() {
         val page = openGoodsPage("2")
-        val goods = page.mFragmentOrder
+        val goods = page.mFragmentCommodity
         val b = goods.mBinding!!
         assertEquals("赣南脐橙", b.bean!!.name)
         assertEquals("￥32.8 - ￥59.9/箱", b.atvPrice.text.toString())
@@ -117,7 +117,7 @@ class GoodsScreensTest {
 
     @Test fun flashSaleGoodsPageCountsDownAndBuysTheChosenSpecNow() {
         val page = openGoodsPage("1")
-        val goods = page.mFragmentOrder
+        val goods = page.mFragmentCommodity
         assertEquals(1, goods.leadType)
         assertEquals(19.9, goods.mBinding!!.bean!!.min_price, 0.0)
         assertTrue(goods.eTime in 7000..7200)

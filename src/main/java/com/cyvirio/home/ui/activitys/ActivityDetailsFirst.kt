@@ -2,6 +2,7 @@ package com.cyvirio.home.ui.activitys
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
@@ -21,7 +22,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
     var mBinding: ActivityDetailsFirstBinding? = null
     lateinit var titles: Array<String>
     var type = 0
-    var mFragmentOrder: FragmentCommidity = FragmentCommidity()
+    var mFragmentCommodity: FragmentCommidity = FragmentCommidity()
     var mFragmentDetail: FragmentDetail = FragmentDetail()
     val fragments: MutableList<Fragment> = mutableListOf()
 
@@ -37,15 +38,15 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
         if (mBinding != null) {
             mBinding?.clickListener = this
             val statusBarH = StatusBarCommon.findStatusBarHeight(mActivity)
-            // -1 is MATCH_PARENT; the view is exactly status-bar tall so content starts below it.
-            mBinding?.viewStatusHeight?.layoutParams = LinearLayout.LayoutParams(-1, statusBarH)
+            // The view is exactly status-bar tall so content starts below it.
+            mBinding?.viewStatusHeight?.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarH)
 
             titles = arrayOf("商品", "详情")
 
             for (title in titles) {
                 mBinding?.tabLayout?.addTab(mBinding!!.tabLayout.newTab().setText(title))
             }
-            // loadFragment replaces mFragmentOrder, so the scroll callback and tab listener below
+            // loadFragment replaces mFragmentCommodity, so the scroll callback and tab listener below
             // must be attached after this call to reach the fragment that is shown.
             loadFragment(type, goods_id ?: "")
             val adapter = FragmentAdapter(supportFragmentManager, fragments, titles)
@@ -56,7 +57,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
         }
 
         //tab滑动回调
-        mFragmentOrder.tabScollIndexCallback = {
+        mFragmentCommodity.tabScollIndexCallback = {
             // select() fires onTabSelected when the tab changes, so a scroll-driven selection also
             // calls nestedScrollToPosition.
             mBinding?.tabLayout?.getTabAt(it)?.select()
@@ -65,7 +66,7 @@ class ActivityDetailsFirst : BaseActivity(), View.OnClickListener {
         mBinding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    mFragmentOrder.nestedScrollToPosition(it.position)
+                    mFragmentCommodity.nestedScrollToPosition(it.position)
                 }
             }
 
@@ -87,12 +88,12 @@ fun loadFragmentDetail(id: String) {
      * Each call creates a new FragmentCommidity and appends it, so calling twice adds two pages.
      */
     fun loadFragment(type: Int, id: String) {
-        mFragmentOrder = FragmentCommidity()
+        mFragmentCommodity = FragmentCommidity()
         val bundle = Bundle()
         bundle.putInt("argsKeyCommodityTYpe", type)
         bundle.putString("argsKeyGoodsId", id)
-        mFragmentOrder.arguments = bundle
-        fragments.add(mFragmentOrder)
+        mFragmentCommodity.arguments = bundle
+        fragments.add(mFragmentCommodity)
     }
 
     override fun onClick(v: View?) {
