@@ -84,10 +84,10 @@ class GoodsScreensTest {
         val screen = openShop("2", "百货商行")
         val price = screen.findViewById<View>(R.id.price_button)
         price.performClick()
-        waitFor { screen.intType == 2 && screen.mAdapter.itemCount == 10 }
+        waitFor { screen.sortType == 2 && screen.mAdapter.itemCount == 10 }
         assertEquals(screen.prices().sorted(), screen.prices())
         price.performClick()
-        waitFor { screen.intType == 1 && screen.mAdapter.itemCount == 10 }
+        waitFor { screen.sortType == 1 && screen.mAdapter.itemCount == 10 }
         assertEquals(screen.prices().sortedDescending(), screen.prices())
     }
 

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +36,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
      * otherwise 2; pressing sales when it is 4 gives 3, otherwise 4. Switching from sales to price
      * therefore always starts at 2 (ascending).
      */
-    var intType = 0//0默认  1 价格降序  2 价格升序 3销量降序 4销量升序
+    var sortType = 0//0默认  1 价格降序  2 价格升序 3销量降序 4销量升序
     var curPage = 0
 
     var type: String? = ""//  "search"表示搜索过来的
@@ -50,8 +51,8 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
 
     companion object {
         @JvmStatic
-        fun START(c: Context?, type: String, shop_id: String, title: String?, category_id: String) {
-            Launcher.with(c)
+        fun START(context: Context?, type: String, shop_id: String, title: String?, category_id: String) {
+            Launcher.with(context)
                 .add("type", type)
                 .add("shop_id", shop_id)
                 .add("title", title)
@@ -119,16 +120,16 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                 closeSoftwareKeyboard()
                 if (key_word?.trim() != "") {
                     recordHistory(key_word ?: "")//记录搜索
-                    smart(key_word ?: "",intType)
+                    smart(key_word ?: "",sortType)
                 }
             }
             // The detail screen receives the commodity type and its id as a string.
             mAdapter.addOnItemClickListener { view, entity, position ->
-                val b = Bundle()
-                b.putInt("argsKeyCommodityTYpe", entity.type)
-                b.putString("goods_id",entity.id.toString())
+                val bundle = Bundle()
+                bundle.putInt("argsKeyCommodityTYpe", entity.type)
+                bundle.putString("goods_id",entity.id.toString())
                 val intent = Intent(this@ActivityProductCategory, ActivityDetailsFirst::class.java)
-                intent.putExtras(b)
+                intent.putExtras(bundle)
                 startActivity(intent)
             }
             // This listener and the clear_search_history branch in onClick both clear the stored
@@ -141,12 +142,12 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
             }
 
             mBinding?.searchBtn?.setOnEditorActionListener { view, actionId, event ->
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     key_word = mBinding?.searchBtn?.text?.toString() ?: ""
                     closeSoftwareKeyboard()
                     if (key_word?.trim() != "") {
                         recordHistory(key_word ?: "")//记录搜索
-                        smart(key_word ?: "",intType)
+                        smart(key_word ?: "",sortType)
                     }
                     false
                 }else{
@@ -156,7 +157,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun smart(key_wo:String,ty:Int){
+    fun smart(keyword:String,sort:Int){
         // Each call installs new refresh and load-more listeners that capture this keyword and
         // sort code, replacing the old ones, so a later pull-to-refresh repeats the most recent
         // search rather than reading the fields again.
@@ -167,10 +168,10 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                 curPage = 0
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
-                searchGoodsList(mBinding!!.smartRefreshLayout,key_wo, ty)
+                searchGoodsList(mBinding!!.smartRefreshLayout,keyword, sort)
             }
             it.smartRefreshLayout.setOnLoadMoreListener {
-                searchGoodsList(mBinding!!.smartRefreshLayout,key_wo, ty)
+                searchGoodsList(mBinding!!.smartRefreshLayout,keyword, sort)
             }
             // autoRefresh fires the refresh listener above, which resets paging, so every new
             // search or sort starts again from page 1.
@@ -178,14 +179,14 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun searchGoodsList(smartRefreshLayout: SmartRefreshLayout,key_wo:String, ty:Int){
+    fun searchGoodsList(smartRefreshLayout: SmartRefreshLayout,keyword:String, sort:Int){
 
         // Incremented before the request and moved back on failure, so a load-more after an error
         // asks for the same page again.
         curPage++
         val userId = Hawk.get<Int>("user_id")
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
-            .searchGoodsList(key_wo,category ?: "",shop_id ?: "",userId,ty,curPage,10)
+            .searchGoodsList(keyword,category ?: "",shop_id ?: "",userId,sort,curPage,10)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // Both finish calls run on success and on error, so whichever of refresh or
@@ -209,7 +210,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
 
     private fun queryShopCoupon(shopId: String){
         CommodityRepository.queryShopCoupon(shopId,"",false){
-            code,msg,couponText->
+            success,msg,couponText->
                 if (mBinding != null && mBinding!!.manJian != null) {
                     ViewCommon.gradientVisibleView(mBinding!!.manJian)
                 }
@@ -227,22 +228,22 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                         binding.priceView.visibility = View.GONE
                         binding.priceSelect.visibility = View.GONE
                         binding.salesView.visibility = View.GONE
-                        intType = 0
-                        smart(key_word ?: "",intType)
+                        sortType = 0
+                        smart(key_word ?: "",sortType)
                     }
                     R.id.price_button ->{
                         binding.complexView.visibility = View.GONE
                         binding.priceView.visibility = View.VISIBLE
                         binding.priceSelect.visibility = View.VISIBLE
                         binding.salesView.visibility = View.GONE
-                        if(intType == 2){
+                        if(sortType == 2){
                             Glide.with(mContext).load(R.mipmap.xia_sanjiao).into(binding.priceSelect)
-                            intType = 1
+                            sortType = 1
                         }else{
                             Glide.with(mContext).load(R.mipmap.shang_sanjiao).into(binding.priceSelect)
-                            intType = 2
+                            sortType = 2
                         }
-                        smart(key_word ?: "",intType)
+                        smart(key_word ?: "",sortType)
                     }
                     R.id.sales_button ->{
                         binding.complexView.visibility = View.GONE
@@ -251,14 +252,14 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                         binding.salesView.visibility = View.VISIBLE
                         binding.salesSelect.visibility = View.VISIBLE
 
-                        if(intType == 4){
+                        if(sortType == 4){
                             Glide.with(mContext).load(R.mipmap.xia_sanjiao).into(binding.salesSelect)
-                            intType = 3
+                            sortType = 3
                         }else{
                             Glide.with(mContext).load(R.mipmap.shang_sanjiao).into(binding.salesSelect)
-                            intType = 4
+                            sortType = 4
                         }
-                        smart(key_word ?: "",intType)
+                        smart(key_word ?: "",sortType)
                     }
                     R.id.search_btn,R.id.img_set -> {
                         intent.setClass(mContext,ActivitySearchCommdity::class.java)
@@ -272,7 +273,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
                         closeSoftwareKeyboard()
                         if (key_word?.trim() != "") {
                             recordHistory(key_word ?: "")//记录搜索
-                            smart(key_word ?: "",intType)
+                            smart(key_word ?: "",sortType)
                         }
                     }
 
@@ -364,7 +365,7 @@ class ActivityProductCategory : BaseActivity(), View.OnClickListener {
             // A cancelled result with no data does not search, but the keyword and the box text
             // have already been set to null by then.
             if (key_word?.trim() != "" && data != null) {
-                smart(key_word ?: "",intType)
+                smart(key_word ?: "",sortType)
             }
         }
     }

@@ -40,7 +40,7 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
     var shop_id: String? = ""
     var key_word = ""
     var title: String? = ""
-    var intType = 0
+    var sortType = 0
     var classId = 0
     var firstClassId = 0
     var curPage = 0
