@@ -87,11 +87,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener, OnBannerListener<Bann
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root =  inflater.inflate(R.layout.home_fragment, container, false).apply {
+        return inflater.inflate(R.layout.home_fragment, container, false).apply {
             // Consumes touches so taps do not reach views underneath this fragment.
             isClickable = true //防穿透
         }
-        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

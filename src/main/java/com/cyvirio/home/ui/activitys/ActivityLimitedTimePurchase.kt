@@ -39,7 +39,6 @@ class ActivityLimitedTimePurchase : BaseActivity(),View.OnClickListener{
             //状态栏字体颜色为 白色
             StatusBarCommon.setStatusBarWhite(mActivity)
             clickListener=this@ActivityLimitedTimePurchase
-            val viewStatusHeight=viewStatusHeight
             viewStatusHeight.setPadding(
                 0,
                 StatusBarCommon.findStatusBarHeight(mActivity),
@@ -99,8 +98,7 @@ class ActivityLimitedTimePurchase : BaseActivity(),View.OnClickListener{
             hour = (minute / 60); //转换小时
             minute = minute % 60; //剩余分钟
         }
-        val strtime = hour.toString()+"时"+minute+"分"+second+"秒"
-        return strtime
+        return hour.toString()+"时"+minute+"分"+second+"秒"
     }
 
     //计时器

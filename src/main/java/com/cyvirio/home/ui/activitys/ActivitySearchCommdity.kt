@@ -1,6 +1,5 @@
 package com.cyvirio.home.ui.activitys
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -30,7 +29,6 @@ class ActivitySearchCommdity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_search_commdity)
-        Intent()
         if (mBinding != null) {
             mBinding!!.clickListener = this
             mBinding!!.recycleView.layoutManager = LinearLayoutManager(mActivity)
@@ -43,10 +41,10 @@ class ActivitySearchCommdity : BaseActivity(), View.OnClickListener {
             // end, appears at the top.
             list?.reverse() //反转前面
             if(list!=null){
-                mAdapter?.addDataAll(list!!)
+                mAdapter.addDataAll(list!!)
             }
-            mAdapter!!.notifyDataSetChanged()
-            mAdapter!!.addOnItemClickListener { view, entity, position->
+            mAdapter.notifyDataSetChanged()
+            mAdapter.addOnItemClickListener { view, entity, position->
                 str = entity
                 search()
             }
@@ -63,7 +61,7 @@ class ActivitySearchCommdity : BaseActivity(), View.OnClickListener {
     fun recordHistory(str: String) {
         list?.add(str)
         Hawk.put("history_record", list)
-        mAdapter?.notifyDataSetChanged()
+        mAdapter.notifyDataSetChanged()
     }
 
     override fun onClick(v: View?) {

@@ -104,7 +104,7 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
                         it.name == tab?.text
                     }.run {
                         if (this.isNotEmpty()) {
-                            classId = this.toMutableList()[0].id
+                            classId = this[0].id
                             refreshData()
                         }
                     }
@@ -180,7 +180,6 @@ class HomeClassificationActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        Intent()
         if (mBinding != null) {
             when (v?.id) {
                 R.id.go_back,R.id.go_back_1 -> {

@@ -18,7 +18,7 @@ import com.orhanobut.hawk.Hawk
 
 @Deprecated("Deprecated")
 class FragmentDetail : BaseFragment(), View.OnClickListener {
-    val TAG: String = FragmentDetail::class.java!!.getSimpleName()
+    val TAG: String = FragmentDetail::class.java.getSimpleName()
     var mBinding: FragmentDetailBinding? = null
     var goods_id: String = ""
 
