@@ -34,10 +34,10 @@ object CommodityRepository {
             .subscribe({
                 // A null response or null data still reaches the callback, as failure with an
                 // empty message and an empty list.
-                val code = it?.code == 200
+                val success = it?.code == 200
                 val msg = it?.msg ?: ""
                 val dataList = (it?.data ?: ArrayList<PurchaseBean>())
-                callback(code, msg, dataList)
+                callback(success, msg, dataList)
             }, {
                 // Callback runs before logging, so a throwing callback skips the log line.
                 callback(false, "请求失败!", ArrayList())

@@ -46,7 +46,7 @@ class DialogSelectProductSpecifications : BaseDialogFragment(), View.OnClickList
     /**
      * 立即购买回调
      */
-    var payNowCallback: (map: String) -> Unit = {}
+    var payNowCallback: (specs: String) -> Unit = {}
     var mAdapter = ProductSpecificationAdapter()
 
     private var goods_id = ""
@@ -172,7 +172,7 @@ class DialogSelectProductSpecifications : BaseDialogFragment(), View.OnClickList
     private fun getSpecs(): String {
         val all = mAdapter.data
 
-        val none = mutableListOf<Map<String, Any?>>()
+        val selectedSpecs = mutableListOf<Map<String, Any?>>()
         if (all != null) {
 
 
@@ -183,7 +183,7 @@ class DialogSelectProductSpecifications : BaseDialogFragment(), View.OnClickList
                 if (item.select_num != 0) {
 
 
-                    none.add(
+                    selectedSpecs.add(
                             mapOf(
                                     "amount" to item.select_num,
                                     "specs" to item.id,
@@ -196,7 +196,7 @@ class DialogSelectProductSpecifications : BaseDialogFragment(), View.OnClickList
 
             }
         }
-        val specs = Gson().toJson(none)
+        val specs = Gson().toJson(selectedSpecs)
         Log.e("11111", specs)
         return specs
     }
