@@ -79,13 +79,12 @@ interface HttpApi_xie {
             : Observable<CommonResultEntity<GoodsBean>>
 
     /**
-     * The form key comes from the annotation, so zhuanti_id_type is sent as zhuanti_id and
-     * user_id_type as user_id.
+     * The goods of one topic (zhuanti), a page at a time.
      */
     @FormUrlEncoded
     @POST("api/Index/zhuanti_goods_list")
-    fun searchTopicGoodsList(@Field("zhuanti_id") zhuanti_id_type: Int,
-                             @Field("user_id") user_id_type: Int,
+    fun searchTopicGoodsList(@Field("zhuanti_id") zhuanti_id: Int,
+                             @Field("user_id") user_id: Int,
                              @Field("page") page: Int,
                              @Field("limit") limit: Int)
             : Observable<CommonResultEntity<GoodsBean>>
