@@ -3,7 +3,6 @@ package com.cyvirio.brand.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.cyvirio.basekt.BaseRecyclerViewAdapterKt
 import com.cyvirio.brand.bean.BrandBean
 import com.cyvirio.brand.ui.adapter.holder.BrandHolder
@@ -13,7 +12,7 @@ import com.cyvirio.home.databinding.ItemBrandBinding
 class BrandAdapter : BaseRecyclerViewAdapterKt<BrandBean, BrandHolder>() {
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): BrandHolder {
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), R.layout.item_brand, parent, false) as ItemBrandBinding
+        val dataBinding = DataBindingUtil.inflate<ItemBrandBinding>(LayoutInflater.from(mContext), R.layout.item_brand, parent, false)
         return BrandHolder(dataBinding, this)
     }
 }
