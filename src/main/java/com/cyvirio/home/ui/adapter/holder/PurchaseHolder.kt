@@ -26,7 +26,7 @@ class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
     /**
      * The selection flag lives on the holder, not the bean, so each bind starts it unselected.
      */
-    var nameBoolean = false
+    var shopSelected = false
 
     /**
      * Suppresses the lint warning about the full notifyDataSetChanged refresh below.
@@ -36,17 +36,17 @@ class PurchaseHolder(mBinding: ItemPurchaseBinding, mAdapter: PurchaseAdapter) :
 
         mBinding?.apply {
             bean = entity
-            nameBoolean = false
+            shopSelected = false
             Glide.with(mContext).load(R.mipmap.commdity_unselect).into(nameImg)
-            // Each tap flips nameBoolean and swaps the image to match; the listener is replaced on
+            // Each tap flips shopSelected and swaps the image to match; the listener is replaced on
             // every bind.
             nameImg?.setOnClickListener {
-                if (nameBoolean) {
+                if (shopSelected) {
                     Glide.with(mContext).load(R.mipmap.commdity_unselect).into(nameImg)
-                    nameBoolean = false
+                    shopSelected = false
                 } else {
                     Glide.with(mContext).load(R.mipmap.commdity_selected).into(nameImg)
-                    nameBoolean = true
+                    shopSelected = true
                 }
             }
             // The layout manager and the single per-holder inner adapter are set again on each

@@ -14,19 +14,19 @@ class  PurchaseInnerHolder(var  mBinding: ItemPurchaseInnerBinding ,var mAdapter
        * Selection state lives on the holder, not on the SpecBean, and only decides which image
        * specificationImg shows.
        */
-      var speBoolean = false
+      var specSelected = false
 
     override fun setDataBinding(entity: SpecBean, position: Int) {
         mBinding?.run {
             setBean(entity)
 
             specificationImg.setOnClickListener{
-                    if(speBoolean){
+                    if(specSelected){
                         Glide.with(mContext).load(R.mipmap.commdity_unselect).into(mBinding.specificationImg)
-                        speBoolean = false
+                        specSelected = false
                     }else{
                         Glide.with(mContext).load(R.mipmap.commdity_selected).into(mBinding.specificationImg)
-                        speBoolean = true
+                        specSelected = true
                     }
                 }
         }
