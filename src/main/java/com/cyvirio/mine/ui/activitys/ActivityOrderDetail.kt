@@ -109,8 +109,8 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
         val goodsList = orderDetailBean.goods_list
         var commodityNum = 0
         if (goodsList != null){
-            for (ls in goodsList){
-                commodityNum += ls.amount ?: 0
+            for (goods in goodsList){
+                commodityNum += goods.amount ?: 0
             }
         }
         // The kind count is the list size and the piece count is the sum of amount, with a null
@@ -194,8 +194,7 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
         if (orderDetailBean.coupon != null && orderDetailBean.coupon != "") {
             val coupon = orderDetailBean.coupon?.toDoubleOrNull() ?: 0.0
             totalDesc = if (coupon != 0.0) {
-                val couponString = "满减-¥" + orderDetailBean.coupon
-                couponString
+                "满减-¥" + orderDetailBean.coupon
             }else{
                 if (orderDetailBean.give_goods_name != "") "" + orderDetailBean.give_goods_name else ""
             }
@@ -248,40 +247,40 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
         mBinding?.layoutBottom?.apply {
             when (orderDetailBean.status) {
                 0 -> {  // 待付款
-                    val btn1 = getOrderInfoButton(R.id.orderStatusButtonCancelOrder,this, "取消订单", R.drawable.order_detail_bo_btn_line_white)
-                    btn1?.setOnClickListener { view ->
+                    val cancelButton = getOrderInfoButton(R.id.orderStatusButtonCancelOrder,this, "取消订单", R.drawable.order_detail_bo_btn_line_white)
+                    cancelButton?.setOnClickListener { view ->
                         onBottomButtonClick(view, orderDetailBean)
                     }
-                    addView(btn1)
-                    val btn2 = getOrderInfoButton(  R.id.orderStatusButtonOrderPay, this, "立即支付", R.drawable.order_detail_bo_btn_line_red)
-                    btn2?.setOnClickListener { view ->
+                    addView(cancelButton)
+                    val payButton = getOrderInfoButton(  R.id.orderStatusButtonOrderPay, this, "立即支付", R.drawable.order_detail_bo_btn_line_red)
+                    payButton?.setOnClickListener { view ->
                         onBottomButtonClick(view, orderDetailBean)
                     }
-                    addView(btn2)
+                    addView(payButton)
                 }
                 1 -> {  // 待发货
-                    val btn1 = getOrderInfoButton(R.id.orderStatusButtonCancelOrder,this, "取消订单", R.drawable.order_detail_bo_btn_line_white)
-                    btn1?.setOnClickListener { view ->
+                    val cancelButton = getOrderInfoButton(R.id.orderStatusButtonCancelOrder,this, "取消订单", R.drawable.order_detail_bo_btn_line_white)
+                    cancelButton?.setOnClickListener { view ->
                         onBottomButtonClick(view, orderDetailBean)
                     }
-                    addView(btn1)
+                    addView(cancelButton)
                 }
                 2 -> {  // 已发货
-                    val btn1 = getOrderInfoButton(  R.id.orderStatusButtonConfirmReceipt, this, "确认收货", R.drawable.order_detail_bo_btn_line_red )
-                    btn1?.setOnClickListener { view ->
+                    val confirmButton = getOrderInfoButton(  R.id.orderStatusButtonConfirmReceipt, this, "确认收货", R.drawable.order_detail_bo_btn_line_red )
+                    confirmButton?.setOnClickListener { view ->
                         onBottomButtonClick(view, orderDetailBean)
                     }
-                    addView(btn1)
+                    addView(confirmButton)
                 }
                 3 -> {  // 已完成
                     // The after-sale button is shown only when user_refund is exactly 0, so a null
                     // value hides it too.
                     if (orderDetailBean.user_refund == 0) {
-                        val btn1 = getOrderInfoButton(R.id.orderStatusButtonApplySh,this, "申请售后", R.drawable.order_detail_bo_btn_line_white)
-                        btn1?.setOnClickListener { view ->
+                        val afterSaleButton = getOrderInfoButton(R.id.orderStatusButtonApplySh,this, "申请售后", R.drawable.order_detail_bo_btn_line_white)
+                        afterSaleButton?.setOnClickListener { view ->
                             onBottomButtonClick(view, orderDetailBean)
                         }
-                        addView(btn1)
+                        addView(afterSaleButton)
                     }
                 }
             }
@@ -312,18 +311,18 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
     /**
      * 底部按钮点击事件设置点击事件
      */
-    private fun onBottomButtonClick(v: View,orderBeam: OrderDetailBean) {
+    private fun onBottomButtonClick(v: View,orderBean: OrderDetailBean) {
         // The button id picks the action. Cancel and confirm-receipt use order_id from the intent,
         // while pay uses the bean's orderno and pay_type.
         when (v.id) {
             R.id.orderStatusButtonCancelOrder -> cancelOrder()
-            R.id.orderStatusButtonOrderPay -> payNow(orderBeam)
+            R.id.orderStatusButtonOrderPay -> payNow(orderBean)
             R.id.orderStatusButtonConfirmReceipt -> confirmReceipt()
             R.id.orderStatusButtonApplySh -> {// 申请售后的操作
                 val bundle = Bundle()
                 bundle.putInt("argsKeyOrderId",order_id)
                 // A null status is passed as 0.
-                bundle.putInt("argsKeyOrderStatus",orderBeam.status ?: 0)
+                bundle.putInt("argsKeyOrderStatus",orderBean.status ?: 0)
                 val intent = Intent(this, ActivityApplyAfterSale::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -360,8 +359,8 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
     /**
      * 立即支付的操作
      */
-    private fun payNow(orderBeam:OrderDetailBean){
-        viewModel.payNow(this,orderBeam.orderno ?: "",orderBeam.pay_type  ?: 0)
+    private fun payNow(orderBean:OrderDetailBean){
+        viewModel.payNow(this,orderBean.orderno ?: "",orderBean.pay_type  ?: 0)
     }
 
     /**
@@ -372,7 +371,6 @@ class ActivityOrderDetail:BaseActivity(),View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val bundle = Bundle()
         when(v?.id){
             R.id.go_back -> { // 返回
                 finish()
