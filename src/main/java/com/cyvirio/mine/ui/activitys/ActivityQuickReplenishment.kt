@@ -33,7 +33,7 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
      * Tracks the title toggle's state; item clicks set it from the adapter along with the title
      * text.
      */
-    var isSelelctAll = false
+    var isSelectAll = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_quick_replenishment)
@@ -59,8 +59,8 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
             // After any item click, the title label, the submit button state and the total are all
             // recomputed from the adapter.
             mAdapter.addOnItemClickListener{view,entity,position->
-                isSelelctAll = mAdapter.judgeIsChooseAll()
-                mBinding?.includeTitle?.textSet?.text = if(isSelelctAll) "取消全选" else "全选"
+                isSelectAll = mAdapter.judgeIsChooseAll()
+                mBinding?.includeTitle?.textSet?.text = if(isSelectAll) "取消全选" else "全选"
                 judgeIsChooseArbitrary()
                 getAllGoodsTotalPrice()
             }
@@ -126,13 +126,13 @@ class ActivityQuickReplenishment : BaseActivity(), View.OnClickListener {
             }
 
             R.id.text_set->{
-                if(isSelelctAll){
+                if(isSelectAll){
                     mBinding?.includeTitle?.textSet?.text = "全选"
-                    isSelelctAll = false
+                    isSelectAll = false
                     selectAll(isAll = false)
                 }else{
                     mBinding?.includeTitle?.textSet?.text = "取消全选"
-                    isSelelctAll = true
+                    isSelectAll = true
                     selectAll(isAll = true)
                 }
             }
