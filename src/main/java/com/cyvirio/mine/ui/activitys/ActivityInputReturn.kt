@@ -24,10 +24,10 @@ class ActivityInputReturn:BaseActivity(),View.OnClickListener{
     var mBinding:ActivityInputReturnBinding?=null
     var imagePath: String = ""
     var callback: ImageSelectUtil.ResultCallback? = null
-    private var reFundId:Int=0
+    private var refundId:Int=0
 
     companion object {
-        const val AK_REFOUND_ID="reFoundId"
+        const val AK_REFUND_ID="reFoundId"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,8 +41,8 @@ class ActivityInputReturn:BaseActivity(),View.OnClickListener{
             }
         }
         intent?.let {
-            // A missing extra leaves reFundId at 0, and that 0 is still sent with the request.
-            reFundId=it.getIntExtra(AK_REFOUND_ID,0)
+            // A missing extra leaves refundId at 0, and that 0 is still sent with the request.
+            refundId=it.getIntExtra(AK_REFUND_ID,0)
         }
     }
 
@@ -50,8 +50,8 @@ class ActivityInputReturn:BaseActivity(),View.OnClickListener{
         // The field values are read on every click, including back, but are checked only for the
         // confirm button.
         mBinding?.let {
-            var user_name = it.inputUserName.text?.toString()
-            var mobile = it.inputKuaidiNum.text?.toString()
+            var expressCompany = it.inputUserName.text?.toString()
+            var expressNo = it.inputKuaidiNum.text?.toString()
             when(v?.id){
                 R.id.go_back->{
                     finish()
@@ -59,17 +59,17 @@ class ActivityInputReturn:BaseActivity(),View.OnClickListener{
                 R.id.confirm_button->{
                     // The tracking-number field is checked first, so when both fields are empty
                     // only its prompt is shown.
-                    if(mobile.isNullOrEmpty()){
+                    if(expressNo.isNullOrEmpty()){
                         ToastUtils.toast("请输入快递单号")
                         return
                     }
-                    if(user_name.isNullOrEmpty()){
+                    if(expressCompany.isNullOrEmpty()){
                         ToastUtils.toast("请输入快递公司")
                         return
                     }
                     // Both values are non-empty here; the first is sent as express_company and the
                     // second as expressno.
-                    enterTheReturn(user_name,mobile)
+                    enterTheReturn(expressCompany,expressNo)
                 }
             }
         }
@@ -83,7 +83,7 @@ class ActivityInputReturn:BaseActivity(),View.OnClickListener{
 
     private fun enterTheReturn(express_company:String?,expressno:String?){
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java).refundSend(
-            Hawk.get("token"),reFundId,express_company,expressno)
+            Hawk.get("token"),refundId,express_company,expressno)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
                 {
