@@ -33,8 +33,7 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
     var money: String? = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = intent
-        money = bundle.getStringExtra("money")
+        money = intent.getStringExtra("money")
         mBinding =
             DataBindingUtil.setContentView(
                 mActivity,
@@ -62,11 +61,11 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
             .withdraw(Hawk.get("token"), bankcardId, jine)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
-                { mBeanCardWithdraw: CommonResultStatusEntity ->
-                    ToastUtils.toast(mBeanCardWithdraw.msg)
+                { result: CommonResultStatusEntity ->
+                    ToastUtils.toast(result.msg)
                     // The screen closes only on code 200. For any other code the server's msg is
                     // toasted and the user stays to retry.
-                    if (mBeanCardWithdraw.code == 200) {
+                    if (result.code == 200) {
                         finish()
                     }
                 }
@@ -78,16 +77,16 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
             .searchBankCard(Hawk.get("token"))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
-                { mBeanCardWithdraw: CommonResultEntity<BankCardBean> ->
-                    if (mBeanCardWithdraw.code == 200) {
+                { result: CommonResultEntity<BankCardBean> ->
+                    if (result.code == 200) {
                         // Only the first card in the list is used. Its id and details become the
                         // withdrawal target.
-                        val data = mBeanCardWithdraw.data as Collection<*>?
+                        val data = result.data
                         // Falls through to the "add a bank card" hint when there is no card or no binding
                         (if (!data.isNullOrEmpty()) {
                             data.toMutableList().let {
                                 haveBankCard = true
-                                val bankCardBean = it[0] as BankCardBean
+                                val bankCardBean = it[0]
                                 bankcardId = bankCardBean.bankcard_id ?: 0
                                 mBinding?.let { binding ->
                                     binding.userName.text = bankCardBean.name
@@ -111,15 +110,14 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val bundle = Bundle()
-        val CANTKEYI = mBinding?.allJine?.text.toString()
+        val withdrawable = mBinding?.allJine?.text.toString()
         when (v?.id) {
             R.id.confirm_button ->
                 if (haveBankCard) {
                     val jine = mBinding?.inputJine?.text.toString()
                     if (jine.toDoubleOrNull() == null) {
                         ToastUtils.toast("提现金额不能为空!")
-                    } else if (jine.toDouble() > CANTKEYI.toDoubleOrNull() ?: 0.0) {
+                    } else if (jine.toDouble() > withdrawable.toDoubleOrNull() ?: 0.0) {
                         ToastUtils.toast("可提现金额不足!")
                     } else {
                         withdraw(jine)
@@ -128,7 +126,7 @@ class ActivityWithdraw : BaseActivity(), View.OnClickListener {
                     ToastCommon.showToast("请先添加银行卡!")
                 }
             // Fills the input with the whole balance so a full withdrawal passes the limit check.
-            R.id.all_btn -> mBinding?.inputJine?.setText(CANTKEYI)
+            R.id.all_btn -> mBinding?.inputJine?.setText(withdrawable)
             R.id.go_back -> finish()
         }
     }
