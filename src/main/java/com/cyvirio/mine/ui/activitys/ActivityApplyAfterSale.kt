@@ -110,7 +110,7 @@ class ActivityApplyAfterSale : BaseActivity(), View.OnClickListener {
     }
 
     // 选择商品页面
-    private fun chooseCommodity(fundType: Int) {
+    private fun chooseCommodity(refundType: Int) {
         startActivity(
             Intent(this, ActivitySelectRefundCommodity::class.java).apply {
                 putExtras(
@@ -118,7 +118,7 @@ class ActivityApplyAfterSale : BaseActivity(), View.OnClickListener {
                         putInt(ARGS_KEY_ORDER_ID, orderId)
                         // This key is a plain string, not a constant, so the receiving page must
                         // use the same text.
-                        putInt("argsKeyRefundType", fundType)
+                        putInt("argsKeyRefundType", refundType)
                     }
                 )
             }

@@ -40,7 +40,7 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
      * Index of the last clicked row, or -1 before any click. It only gates the confirm button; the
      * request itself uses each item's selected flag.
      */
-    var selectInt: Int = -1
+    var selectedPosition: Int = -1
     var refundType = -1
     companion object {
         const val ARGS_KEY_ORDER_ID = "argsKeyOrderId"
@@ -64,7 +64,7 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
             recycleView.adapter = mAdapter
 
             mAdapter.addOnItemClickListener { view, entity: OrderInnerBean, i: Int ->
-                selectInt = i
+                selectedPosition = i
             }
 
             // A missing extras bundle toasts and finishes. A bundle without the key still reads as
@@ -91,9 +91,9 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
      * On failure the progress bar keeps spinning and the layout stays invisible; only a toast
      * reports the error.
      */
-    private fun queryOrderCommodity(oId: Int) {
-        OrderRepository.orderGoodsList(oId) { b, s, bean ->
-            if (b) {
+    private fun queryOrderCommodity(orderId: Int) {
+        OrderRepository.orderGoodsList(orderId) { success, msg, bean ->
+            if (success) {
                 bean?.goods_list?.also {
                     mAdapter.addDataAll(it)
                 }
@@ -103,7 +103,7 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
                     progressBar.hide()
                 }
             } else {
-                ToastUtils.toast(s)
+                ToastUtils.toast(msg)
             }
         }
     }
@@ -112,15 +112,15 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
         val dialog = LoadingCommon.showLoadingDialog(this, "处理中...")
         val orderGoodsList = mutableListOf<JsonObject>()
         val goodsList = mAdapter.data
-        for (i in goodsList) {
-            if (i.selected) {
+        for (goods in goodsList) {
+            if (goods.selected) {
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("order_goods_id", i.order_goods_id)
+                jsonObject.addProperty("order_goods_id", goods.order_goods_id)
                 // A refund_num of 0 means no count was chosen, so the whole purchased amount is
                 // sent. Example: amount 3 with refund_num 0 sends 3.
                 jsonObject.addProperty(
                     "refund_num",
-                    if (i.refund_num == 0) i.amount else i.refund_num
+                    if (goods.refund_num == 0) goods.amount else goods.refund_num
                 )
                 orderGoodsList.add(jsonObject)
             }
@@ -131,9 +131,9 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
         OrderRepository.getRefundInfo(
             orderId,
             Gson().toJson(orderGoodsList)
-        ) { b: Boolean, s: String, bean: OrderDetailBean? ->
+        ) { success: Boolean, msg: String, bean: OrderDetailBean? ->
             dialog.dismiss()
-            if (b) {
+            if (success) {
                 // A success with a null body dismisses the dialog and does nothing else.
                 if (bean != null) {
                     val bundle = Bundle()
@@ -145,13 +145,12 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
                     startActivity(intent)
                 }
             } else {
-                ToastUtils.toast(s)
+                ToastUtils.toast(msg)
             }
         }
     }
 
     override fun onClick(v: View?) {
-        val bundle = Bundle()
         when (v?.id) {
             R.id.go_back -> {
                 finish()
@@ -160,7 +159,7 @@ class ActivitySelectRefundCommodity : BaseActivity(), View.OnClickListener {
             R.id.confirm_button -> {
                 // Only checks that some row was clicked at least once. If that row was later
                 // unselected, the array can still be empty.
-                if (selectInt < 0) {
+                if (selectedPosition < 0) {
                     ToastUtils.toast("请选择退货商品")
                     return
                 }

@@ -169,10 +169,10 @@ class ActivitySubmitRefund : BaseActivity(), View.OnClickListener {
     private fun requestCommitRefund(imageStr: String, loadingDialog: LoadingDialog) {
         val goodsPara = mutableListOf<JsonObject>()
         orderDetailBean?.goods_list?.let {
-            for (index in it) {
+            for (goods in it) {
                 val jsonObject = JsonObject()
-                jsonObject.addProperty("order_goods_id", index.order_goods_id)
-                jsonObject.addProperty("refund_num", index.refund_num)
+                jsonObject.addProperty("order_goods_id", goods.order_goods_id)
+                jsonObject.addProperty("refund_num", goods.refund_num)
                 goodsPara.add(jsonObject)
             }
         }
