@@ -63,7 +63,7 @@ class MyInfoViewModel(application: Application) : AndroidViewModel(application),
                 // updating data.
                 when(it?.code){
                     200->{
-                        val data: PersonalBean? =it.data as PersonalBean?
+                        val data: PersonalBean? =it.data
                         if(data!=null) liveDataPersonalEntity.value= data
                     }
                     else->{

@@ -53,7 +53,6 @@ class ActivityRecharge : BaseActivity() ,View.OnClickListener{
     }
 
     override fun onClick(v: View?) {
-        Bundle()
         var viewId = v?.id;
         // Read on every click. A null binding or text gives the string "null", which is not empty.
         var jine = mBinding?.inputJine?.text.toString()

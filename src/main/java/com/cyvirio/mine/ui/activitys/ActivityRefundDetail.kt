@@ -20,8 +20,7 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
 
     init {
         // The adapter is created once per activity instance, before onCreate runs.
-        val adapter = VoucherPictureAdapter()
-        mAdapter = adapter
+        mAdapter = VoucherPictureAdapter()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +42,6 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val bundle = Bundle()
         when(v?.id){
             R.id.go_back->{
                 finish()
@@ -51,8 +49,8 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun queryRefundDetail(rId: Int){
-        OrderRepository.queryRefundDetail(rId){ success, msg, data ->
+    private fun queryRefundDetail(refundId: Int){
+        OrderRepository.queryRefundDetail(refundId){ success, msg, data ->
             ViewCommon.gradientHideView(mBinding?.progressBar)
             if (success){
                 ViewCommon.gradientVisibleView(mBinding?.nestedScrollView)

@@ -8,12 +8,11 @@ class SpecInnerHolder(var mBinding: ItemSpecInnerBinding, var mAdapter: SpecInne
 
 
     override fun setDataBinding(entity: SpecBean, position: Int) {
-        val b = mBinding
         // An amount of 1 is replaced by batch_min, or 0 when batch_min is null, before binding.
         if(entity.amount == 1){
             entity.amount = entity.batch_min ?: 0
         }
-        b.bean = entity
+        mBinding.bean = entity
 
     }
 
