@@ -19,7 +19,6 @@ import com.cyvirio.mine.databinding.ActivityShippingAddressBinding
 import com.cyvirio.mine.service.HttpApi_xie
 import com.cyvirio.mine.ui.adapter.ShippingAddressAdapter
 import com.orhanobut.hawk.Hawk
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -73,7 +72,7 @@ class ActivityShippingAddress : BaseActivity(), View.OnClickListener {
         mAdapter.addOnItemClickListener { view: View, entity: AddressListBean, i: Int ->
             if (inType == IN_TYPE_CHOOSE_ADDR) {
                 val intent = Intent()
-                intent.putExtra(ARGS_KEY_IN_TYPE, entity as Serializable)
+                intent.putExtra(ARGS_KEY_IN_TYPE, entity)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
@@ -137,7 +136,7 @@ class ActivityShippingAddress : BaseActivity(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eventBusDelete(add: AddressListBean) {
+    fun eventBusDelete(deletedAddress: AddressListBean) {
         // Clears the list right away so a deleted address disappears before the reload finishes.
         mAdapter.data.clear()
         mAdapter.notifyDataSetChanged()
