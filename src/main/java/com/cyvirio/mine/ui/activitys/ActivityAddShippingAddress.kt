@@ -98,7 +98,7 @@ class ActivityAddShippingAddress : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun addShouAddr() {
+    fun addAddress() {
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .addAddr(
                 Hawk.get("token"),
@@ -125,7 +125,7 @@ class ActivityAddShippingAddress : BaseActivity(), View.OnClickListener {
 
     }
 
-    fun editShouAddr() {
+    fun editAddress() {
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .editAddr(
                 Hawk.get("token"),
@@ -181,9 +181,9 @@ class ActivityAddShippingAddress : BaseActivity(), View.OnClickListener {
                 } else {
                     // Any type other than 1, including 0, is treated as an edit.
                     if (type != null && type == 1) {
-                        addShouAddr()
+                        addAddress()
                     } else {
-                        editShouAddr()
+                        editAddress()
                     }
                 }
             }
