@@ -30,11 +30,11 @@ object OrderPayCommon {
             mDialog?.dismiss()
             if (isSuccess) {
                 when (pay_type) {
-                    0//余额
+                    OrderRepository.CREATE_ORDER_PAY_TYPE_YE//余额
                     -> {
                         callback.invoke(true)
                     }
-                    1//支付宝
+                    OrderRepository.CREATE_ORDER_PAY_TYPE_ZFB//支付宝
                     -> {
                         // A null entity on a successful reply for Alipay or WeChat ends silently
                         // with no callback.
@@ -42,7 +42,7 @@ object OrderPayCommon {
                             aliPay(it, callback)
                         }
                     }
-                    2//微信支付
+                    OrderRepository.CREATE_ORDER_PAY_TYPE_WX//微信支付
                     -> {
                         entity?.let {
                             wxPay(it, callback)
