@@ -21,8 +21,8 @@ class SelectBankDialog : BaseDialogFragment(),View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetEdit)
-        mWidth = -1;
-        mHeight = -1;
+        mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+        mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
         isHiddenTitle = false;
         mGravity = Gravity.BOTTOM
         isBgTransparent = true;
@@ -53,9 +53,9 @@ class SelectBankDialog : BaseDialogFragment(),View.OnClickListener {
 
             val bankArgs = arrayListOf<String>("中国银行","中国工商银行","农业银行","建设银行")
 
-            for(bas in bankArgs){
+            for(bankName in bankArgs){
                 keysItems.add(0)
-                mainItems.add(bas);
+                mainItems.add(bankName);
             }
 
             // Preselect the first entry so confirming without scrolling still reports a real bank
@@ -81,7 +81,7 @@ class SelectBankDialog : BaseDialogFragment(),View.OnClickListener {
     /**
      * Replaces any earlier callback; only the most recent one is called on confirm.
      */
-    fun onSelected(sel: (a: String,b: Int) -> Unit={_,_ -> } ) {
+    fun onSelected(sel: (bankName: String,bankCode: Int) -> Unit={_,_ -> } ) {
         this.sel = sel
     }
 
