@@ -33,7 +33,7 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
     companion object {
 
         // Fragment 参数
-        const val AGRS_KEY_TYPE = "args_keys"
+        const val ARGS_KEY_TYPE = "args_keys"
         //  待评价
         const val KEY_NO_REVIEW = 6
 
@@ -70,7 +70,7 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        leadType = arguments?.getInt(AGRS_KEY_TYPE, 1) ?: 1
+        leadType = arguments?.getInt(ARGS_KEY_TYPE, 1) ?: 1
 
         mBinding = DataBindingUtil.bind(view)
         mBinding?.run {
@@ -126,12 +126,12 @@ class FragmentOrder : BaseFragment(), View.OnClickListener {
         }
     }
 
-    fun searchOrder(smartRefreshLayout: SmartRefreshLayout, ty: Int) {
+    fun searchOrder(smartRefreshLayout: SmartRefreshLayout, type: Int) {
         // Incremented before the request, so pages start at 1; a failed request takes it back so
         // the next load-more asks for that page again.
         curPage++
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
-            .orderList(Hawk.get<Any>("token") as String, curPage, 10, ty)
+            .orderList(Hawk.get<Any>("token") as String, curPage, 10, type)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ entity ->
 

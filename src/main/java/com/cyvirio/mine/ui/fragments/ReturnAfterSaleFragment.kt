@@ -31,14 +31,14 @@ class ReturnAfterSaleFragment : BaseFragment(), View.OnClickListener {
          */
         fun newInstance(type: Int): ReturnAfterSaleFragment {
             val bundle = Bundle().apply {
-                putInt(AGRS_KEY_TYPE, type)
+                putInt(ARGS_KEY_TYPE, type)
             }
             return ReturnAfterSaleFragment().apply {
                 arguments = bundle
             }
         }
 
-        const val AGRS_KEY_TYPE = "args_keys"
+        const val ARGS_KEY_TYPE = "args_keys"
         const val KEY_NO_REVIEW: Int = 0       //未审核
         const val KEY_HAVED_REVIEW:Int = 1     //已经审核
         const val KEY_HAVED_FINISH_RETURN:Int = 2  //已完成
@@ -68,7 +68,7 @@ class ReturnAfterSaleFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument falls back to 0, the same value as KEY_NO_REVIEW.
-        type = arguments?.getInt(AGRS_KEY_TYPE)?:0
+        type = arguments?.getInt(ARGS_KEY_TYPE)?:0
         binding.smartRefreshLayout.setOnRefreshListener{
            refreshData()
         }
