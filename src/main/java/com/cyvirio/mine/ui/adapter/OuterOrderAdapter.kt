@@ -23,14 +23,14 @@ class OuterOrderAdapter(var type: Int) : BaseRecyclerViewAdapterKt<OrderOuterBea
      * 统计商品种数和件数
      */
     internal fun getCommoditySeveralKinds(
-        oob: OrderOuterBean,
+        order: OrderOuterBean,
         callback: (kinds: Int, pieces: Int) -> Unit
     ) {
         // kinds is the number of goods entries and pieces is the sum of their amounts. A null
         // amount counts as 0, e.g. amounts 2, null, 3 give (3, 5). A null goods_list gives (0, 0).
         var kinds = 0
         var pieces = 0
-        oob.goods_list?.let {
+        order.goods_list?.let {
             kinds = it.size
             it.forEach { pieces += (it.amount ?: 0) }
         }

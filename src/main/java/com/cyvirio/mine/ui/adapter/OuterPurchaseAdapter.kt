@@ -62,7 +62,7 @@ class OuterPurchaseAdapter : BaseRecyclerViewAdapterKt<CommodityBean, OuterPurch
      * 计算一件商品的总价和优惠价
      * callback (double totalPrice, double discountsPrice)
      */
-    fun calculationOneGoodsTotalPrice(index: Int, call: (Double, Double) -> Unit) {
+    fun calculationOneGoodsTotalPrice(index: Int, callback: (Double, Double) -> Unit) {
         // An index at or past data.size gives (0.0, 0.0).
         if (data.size > index) {
             var sumPrice = 0.0
@@ -73,13 +73,13 @@ class OuterPurchaseAdapter : BaseRecyclerViewAdapterKt<CommodityBean, OuterPurch
 
             // Rounds half up to two decimals, e.g. 0.125 becomes 0.13. BigDecimal(Double) keeps
             // the exact binary value, so a half that isn't exact in binary can round down.
-            val p1 = BigDecimal(sumPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+            val totalPrice = BigDecimal(sumPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
             // The discount is always 0.0.
-            val p2 = BigDecimal(0.0).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+            val discountsPrice = BigDecimal(0.0).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
 
-            call(p1, p2)
+            callback(totalPrice, discountsPrice)
         } else {
-            call(0.0, 0.0)
+            callback(0.0, 0.0)
         }
     }
 
@@ -89,9 +89,9 @@ class OuterPurchaseAdapter : BaseRecyclerViewAdapterKt<CommodityBean, OuterPurch
     fun calculationAllGoodsTotalPrice(): Double {
         // Counts selected specs only, and the sum is returned unrounded.
         var sumPrice = 0.0
-        data.forEach { p1 ->
-            p1.goods?.forEach { p2 ->
-                p2.goods_specs?.forEach {
+        data.forEach { commodity ->
+            commodity.goods?.forEach { goods ->
+                goods.goods_specs?.forEach {
                     if (it.selected) {
                         sumPrice += it.price * it.amount
                     }
@@ -109,9 +109,9 @@ class OuterPurchaseAdapter : BaseRecyclerViewAdapterKt<CommodityBean, OuterPurch
         // 1 and 3 give (2, 4).
         var num = 0
         var pieces = 0
-        data.forEach { p1 ->
-            p1.goods?.forEach { p2 ->
-                p2.goods_specs?.forEach {
+        data.forEach { commodity ->
+            commodity.goods?.forEach { goods ->
+                goods.goods_specs?.forEach {
                     if (it.selected) {
                         num++
                         pieces += it.amount

@@ -27,14 +27,14 @@ class RefundImageAdapter : BaseRecyclerViewAdapterKt<String, RefundImageHolder>(
     // 判断上传图片是否选过
     fun isChooseImage():Boolean {
         // True once one non-blank entry exists; an empty list or an all-blank list gives false.
-        var isChinse = false
+        var isChosen = false
         for (it in data) {
             if (it!="") {
-                isChinse = true
+                isChosen = true
                 break
             }
         }
-        return isChinse
+        return isChosen
     }
 
 }

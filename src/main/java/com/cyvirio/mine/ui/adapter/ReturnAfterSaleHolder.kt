@@ -78,9 +78,9 @@ class ReturnAfterSaleHolder(var mBinding: ItemReturnAfterSaleBinding, var mAdapt
     private fun cancelRefund(refundId: Int) {
         // Null when mContext is not an Activity, hence the safe call on dismiss.
         val loadingDialog = showLoadingDialog("取消中...")
-        OrderRepository.refundCancel(refundId) { b, s ->
+        OrderRepository.refundCancel(refundId) { success, msg ->
             loadingDialog?.dismiss()
-            if (b) {
+            if (success) {
                 // The refund is looked up when the callback runs, as this holder may show
                 // another row by then.
                 val index = mAdapter.data.indexOfFirst { it.refund_id == refundId }
@@ -89,7 +89,7 @@ class ReturnAfterSaleHolder(var mBinding: ItemReturnAfterSaleBinding, var mAdapt
                     mAdapter.notifyItemRemoved(index)
                 }
             } else {
-                ToastUtils.toast(s)
+                ToastUtils.toast(msg)
             }
         }
     }

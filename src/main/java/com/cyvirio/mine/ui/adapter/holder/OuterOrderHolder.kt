@@ -38,8 +38,8 @@ class OuterOrderHolder(
             // it again.
             it.tvCandel.visibility = View.GONE
             it.bean = entity
-            mAdapter.getCommoditySeveralKinds(entity) { kiods, amount ->
-                mBinding.tvJNJZ.text = "${kiods}种 ${amount}件商品  合计："
+            mAdapter.getCommoditySeveralKinds(entity) { kinds, amount ->
+                mBinding.tvJNJZ.text = "${kinds}种 ${amount}件商品  合计："
             }
             // mAdapter.type picks the button set for the list tab; type 9 hides the whole
             // operating row.
@@ -78,7 +78,7 @@ class OuterOrderHolder(
                     it.grayBtn.visibility = View.GONE
                     it.redBtn.text = "确认收货"
                     it.redBtn.setOnClickListener {
-                        confirmSh(entity)
+                        confirmReceipt(entity)
                     }
                 }
                 3 -> {
@@ -174,10 +174,10 @@ class OuterOrderHolder(
      * 取消订单
      */
     private fun cancelOrder(entity: OrderOuterBean) {
-        val assignDialog: LoadingDialog? = showLoadingDialog("取消订单...")
+        val loadingDialog: LoadingDialog? = showLoadingDialog("取消订单...")
         OrderRepository.cancelOrder(entity.order_id.toString(),
             callback = { success: Boolean, msg: String ->
-                assignDialog?.dismiss()
+                loadingDialog?.dismiss()
                 if (success) {
                     // The order is looked up when the callback runs, as this holder may show
                     // another row by then.
@@ -194,11 +194,11 @@ class OuterOrderHolder(
         )
     }
 
-    private fun confirmSh(entity: OrderOuterBean) {
-        val assignDialog: LoadingDialog? = showLoadingDialog("处理中...")
+    private fun confirmReceipt(entity: OrderOuterBean) {
+        val loadingDialog: LoadingDialog? = showLoadingDialog("处理中...")
 
         OrderRepository.confirmReceipt(entity.order_id) { success, msg ->
-            assignDialog?.dismiss()
+            loadingDialog?.dismiss()
             if (success) {
                 // The data item is removed by entity, while the animation uses the holder's
                 // current layoutPosition.

@@ -49,9 +49,9 @@ class ShippingAddressHolder(
 
     }
 
-    fun deleteAddr(addr_id: Int) {
+    fun deleteAddr(addressId: Int) {
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
-            .deleteAddr(Hawk.get<String>("token"), addr_id)
+            .deleteAddr(Hawk.get<String>("token"), addressId)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // The server message is toasted whatever the code is. Only code 200 posts an empty
