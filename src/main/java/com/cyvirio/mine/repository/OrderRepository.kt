@@ -29,7 +29,7 @@ object OrderRepository {
      * 支付类型
      * pay_type=0余额支付
      * pay_type=1支付宝
-     * pay_type=2供应商
+     * pay_type=2微信
      */
     const val CREATE_ORDER_CONSOLIDATED_PAYMENT_NO = 1
     /**
@@ -100,7 +100,7 @@ object OrderRepository {
     /**
      * 订单支付
      * @param orderno 订单头编号
-     * @param pay_type 支付类型 pay_type=0 余额支付，pay_type=1 支付宝，pay_type=2 供应商
+     * @param pay_type 支付类型 pay_type=0 余额支付，pay_type=1 支付宝，pay_type=2 微信
      */
     fun orderPayment(orderno:String, pay_type:Int, callback: (Boolean, msg: String, result: OrderPayInfoEntity?) -> Unit): Disposable {
         // Logs the token value under the tag "TOKEN" before the request is made.
@@ -286,10 +286,10 @@ object OrderRepository {
     /**
      * 查看退款申请的商品列表
      */
-    fun orderGoodsList(oderId: Int,callback: (Boolean, msg: String, result: OrderDetailBean?) -> Unit): Disposable {
+    fun orderGoodsList(orderId: Int,callback: (Boolean, msg: String, result: OrderDetailBean?) -> Unit): Disposable {
 
         return HttpRetrofitRequest.retrofit<HttpApi_xie>(HttpApi_xie::class.java)
-            .orderGoodsList(token, oderId)
+            .orderGoodsList(token, orderId)
             .compose(RxSchedulers.applySchedulers())
             .subscribe( {
                 callback(
@@ -312,11 +312,11 @@ object OrderRepository {
      * 获取退款详情
      * 返回列表中的第一项
      */
-    fun getRefundInfo(oderId: Int, refund_goods:String, callback: (Boolean, msg: String, result: OrderDetailBean?) -> Unit): Disposable {
+    fun getRefundInfo(orderId: Int, refund_goods:String, callback: (Boolean, msg: String, result: OrderDetailBean?) -> Unit): Disposable {
 
         // Unlike the other requests, this one is built with retrofitNew.
         return HttpRetrofitRequest.retrofitNew<HttpApi_xie>(HttpApi_xie::class.java)
-            .getRefundInfo(token, oderId,  refund_goods)
+            .getRefundInfo(token, orderId,  refund_goods)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(  {
                 // Only the first element of the returned list is passed on. A null or empty list
