@@ -11,7 +11,7 @@ import com.cyvirio.mine.ui.adapter.holder.InnerOrderHolder
 
 /**
  * Every holder gets this adapter, so type, refundBtnDesc, lastSelect (-1 until a row is chosen)
- * and onItemCLick are shared by all rows. onItemCLick defaults to a no-op.
+ * and onItemClick are shared by all rows. onItemClick defaults to a no-op.
  */
 class InnerOrderAdapter(val type: Int, val refundBtnDesc: String = "") :
     BaseRecyclerViewAdapterKt<OrderInnerBean, InnerOrderHolder>() {
@@ -20,7 +20,7 @@ class InnerOrderAdapter(val type: Int, val refundBtnDesc: String = "") :
     var lastSelect = -1
 
     //item点击事件 lambda
-    var onItemCLick: (entity: OrderInnerBean, position: Int) -> Unit = { _, _ -> }
+    var onItemClick: (entity: OrderInnerBean, position: Int) -> Unit = { _, _ -> }
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): InnerOrderHolder =
         InnerOrderHolder(

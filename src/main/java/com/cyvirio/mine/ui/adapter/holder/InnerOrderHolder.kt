@@ -44,9 +44,9 @@ class InnerOrderHolder(
     }
 
     override fun onDataBindingClickListener(entity: OrderInnerBean, position: Int) {
-        // onItemCLick runs before the click is passed on to onItemClickEventTransfer.
+        // onItemClick runs before the click is passed on to onItemClickEventTransfer.
         mBinding.root.setOnClickListener {
-            mAdapter.onItemCLick(entity,position)
+            mAdapter.onItemClick(entity,position)
             mAdapter.onItemClickEventTransfer(it, entity, position)
         }
     }
