@@ -96,13 +96,13 @@ class ActivityRecharge : BaseActivity() ,View.OnClickListener{
         HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .user_recharge(Hawk.get("token"), type, jine)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe({ r: Result<CommonPayInfoBean> ->
-                if (r.code == 200) {
+            .subscribe({ result: Result<CommonPayInfoBean> ->
+                if (result.code == 200) {
                     gotoPay(
-                            type,  r.data as CommonPayInfoBean
+                            type,  result.data as CommonPayInfoBean
                     )
                 } else {
-                    ToastUtils.toast(r.msg)
+                    ToastUtils.toast(result.msg)
                 }
             }, { e ->
                 ToastUtils.toast("请求失败!")

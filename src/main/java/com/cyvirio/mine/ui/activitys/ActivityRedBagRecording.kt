@@ -30,8 +30,7 @@ class ActivityRedBagRecording:BaseActivity(),View.OnClickListener {
         mBinding = DataBindingUtil.setContentView(mActivity, R.layout.activity_my_collect)
         mBinding?.let {
             it.clickListener = this//视图数据绑定到了布局文件上了，若是需要使用下面的this 来绑定事件，需要先绑定当前上下文Android 才会刷新到布局文件上
-            val includeTitle = it.includeTitle
-            includeTitle?.let {
+            it.includeTitle?.let {
                 if(type==1) {
                     it.textTitleTitle.text = "红包记录"
                     mAdapter = RedBagRecordingAdapter(1)
@@ -40,8 +39,7 @@ class ActivityRedBagRecording:BaseActivity(),View.OnClickListener {
                     mAdapter = RedBagRecordingAdapter(2)
                 }
                 //状态栏高度不同手机不一样，因此padding 使用代码设置
-                val layoutTitle = it.layoutTitle
-                layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+                it.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             }
             it.recycleView.layoutManager = LinearLayoutManager(mContext)
             it.recycleView.adapter = mAdapter;

@@ -32,12 +32,10 @@ class ActivityRefundDetail : BaseActivity(), View.OnClickListener {
             binding.clickListener = this
             val includeTitle = binding.includeTitle
             includeTitle.textTitleTitle.text = "退货详情"
-            val layoutTitle = includeTitle.layoutTitle
             // Status bar height differs between phones, so the top padding is set in code.
-            layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
-            val bundle = intent?.extras
+            includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             // Without extras no request is made, so the content is never made visible.
-            bundle?.let { queryRefundDetail(it.getInt("refundId")) }
+            intent?.extras?.let { queryRefundDetail(it.getInt("refundId")) }
         }
     }
 
