@@ -42,9 +42,9 @@ object PurchaseRepository {
     /**
      * A network failure is logged and reported to the callback as a failure.
      */
-    fun removeCouponPurchase(carId: String, callback: (isOk: Boolean, msg: String) -> Unit) {
+    fun removePurchase(carId: String, callback: (isOk: Boolean, msg: String) -> Unit) {
         HttpRetrofitRequest.retrofit(HttpApi_purchase::class.java)
-            .removeCouponPurchase(
+            .removePurchase(
                 token,
                 carId
             )

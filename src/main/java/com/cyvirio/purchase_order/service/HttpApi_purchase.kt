@@ -36,7 +36,7 @@ interface HttpApi_purchase {
      */
     @FormUrlEncoded
     @POST("/api/Cart/cart_remove")
-    fun removeCouponPurchase(
+    fun removePurchase(
         @Field("token") token: String,
         @Field("cart_id") cart_id: String
       ): Observable<CommonResultStatusEntity>

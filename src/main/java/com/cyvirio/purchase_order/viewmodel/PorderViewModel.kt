@@ -137,7 +137,7 @@ class PorderViewModel(application: Application) : AndroidViewModel(application),
      * 删除购物车商品
      */
     fun editRemovePurchase(ids: String) {
-        PurchaseRepository.removeCouponPurchase(ids) { result, msg ->
+        PurchaseRepository.removePurchase(ids) { result, msg ->
             if (result) {
                 // Only a successful delete is posted, so observers never receive false; a failure
                 // shows msg as a toast instead.

@@ -105,7 +105,7 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
                 }
             }
 
-            PurchaseRepository.removeCouponPurchase(specIds)
+            PurchaseRepository.removePurchase(specIds)
             { isSuccess: Boolean, message: String ->
                 if (isSuccess) {
                     // Uses the row's current position, not the one captured at click-listener
