@@ -8,7 +8,6 @@ import com.cyvirio.basekt.coremodel.datemodel.client.HttpRetrofitRequest
 import com.cyvirio.basekt.coremodel.datemodel.client.RxSchedulers
 import com.cyvirio.basekt.utils.LogCommon
 import com.cyvirio.mine.bean.AddressListBean
-import com.cyvirio.mine.bean.PersonalBean
 import com.cyvirio.mine.entity.OrderPayInfoEntity
 import com.cyvirio.mine.service.HttpApi_xie
 import com.cyvirio.purchase_order.entity.CreateOrderSuccessEntity
@@ -147,7 +146,7 @@ object PurchaseRepository {
      * Returns the Disposable so the caller can cancel the request, for example when the screen
      * closes.
      */
-    fun searchAddress(callback: (areaBean: AddressListBean) -> Unit): Disposable {
+    fun searchAddress(callback: (address: AddressListBean) -> Unit): Disposable {
         return HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
             .addraList(Hawk.get("token") as String)
             .compose(RxSchedulers.applySchedulers())
@@ -173,7 +172,7 @@ object PurchaseRepository {
             .subscribe({
                 // For any code other than 200, or when data is null, the callback is not called.
                 if (it.code == 200) {
-                    (it.data as PersonalBean?)?.apply {
+                    it.data?.apply {
                         // A missing or non-numeric amount is reported as 0.0, so a balance of
                         // "12.50" gives 12.5 and "" gives 0.0.
                         callback(this.money?.toDoubleOrNull() ?: 0.0, this.money_red?.toDoubleOrNull() ?: 0.0)
@@ -242,7 +241,7 @@ object PurchaseRepository {
 
                 // When data is missing, payRed is 0.0. If the request fails, the callback is not
                 // called.
-                callback(it?.code == 200, it?.msg ?: "", (it?.data as PersonalBean?)?.red_money ?: 0.0)
+                callback(it?.code == 200, it?.msg ?: "", it?.data?.red_money ?: 0.0)
             }, {
                 Log.e("queryGiveMeRedPacket", "${it.message}")
             })
