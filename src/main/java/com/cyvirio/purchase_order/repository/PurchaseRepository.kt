@@ -191,7 +191,7 @@ object PurchaseRepository {
         // Balance payments go to a separate endpoint and always report null data, since there is
         // no third-party pay info to hand back; any other pay_type uses the endpoint that returns
         // OrderPayInfoEntity.
-        return if (pay_type == 0) {//余额支付
+        return if (pay_type == CREATE_ORDER_PAY_TYPE_YE) {//余额支付
             HttpRetrofitRequest.retrofit(HttpApi_xie::class.java)
                 .orderConsolidatedPaymentByBalance(
                     token,

@@ -116,7 +116,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
         disposables.add(
             PurchaseRepository.createOrder(
                 userRead,
-                0,
+                PurchaseRepository.CREATE_ORDER_CONSOLIDATED_PAYMENT_YES,
                 isMiaosha,
                 payType,
                 union_pay_true,
@@ -257,7 +257,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
             if (success) {
                 // pay_type values other than 0, 1 and 2 are ignored on success.
                 when (pay_type) {
-                    0 -> {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_YE -> {
                         ToastUtils.toast(msg)
                         // A balance payment (type 0) completes on the server, so success is
                         // reported directly through payListener with no SDK step.
@@ -265,10 +265,10 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
                     }
                     // For Alipay and WeChat, a success with a null OrderPayInfoEntity does
                     // nothing: no SDK launch and no toast.
-                    1 -> orderPayInfoEntity?.let {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_ZFB -> orderPayInfoEntity?.let {
                         aliPay(it)
                     }
-                    2 -> orderPayInfoEntity?.let {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_WX -> orderPayInfoEntity?.let {
                         wxPay(it)
                     }
                 }
@@ -296,14 +296,14 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
             dialog?.dismiss()
             if (success) {
                 when (pay_type) {
-                    0 -> {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_YE -> {
                         ToastUtils.toast(msg)
                         payListener.onPaySuccess()
                     }
-                    1 -> orderPayInfoEntity?.let {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_ZFB -> orderPayInfoEntity?.let {
                         aliPay(it)
                     }
-                    2 -> orderPayInfoEntity?.let {
+                    PurchaseRepository.CREATE_ORDER_PAY_TYPE_WX -> orderPayInfoEntity?.let {
                         wxPay(it)
                     }
                 }
