@@ -103,7 +103,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
      * @param order List<JsonObject> 消费数据
      */
     fun createOrder(
-        userRead: Double,
+        userRedPack: Double,
         payType: Int,
         isMiaosha: Int,
         union_pay_true: Double,
@@ -115,7 +115,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
 
         disposables.add(
             PurchaseRepository.createOrder(
-                userRead,
+                userRedPack,
                 PurchaseRepository.CREATE_ORDER_CONSOLIDATED_PAYMENT_YES,
                 isMiaosha,
                 payType,
@@ -129,8 +129,7 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
                     // A success with an empty list posts nothing to liveDataOrderCreateSuccess.
                     // Only the first entity is used.
                     if (t.isNotEmpty()) {
-                        val li = t.toMutableList()
-                        liveDataOrderCreateSuccess.value = li[0]
+                        liveDataOrderCreateSuccess.value = t[0]
                     }
                 }
             }
@@ -151,8 +150,8 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
         val order = ArrayList<JsonObject>()
         purchaseBeans?.forEach { purchaseBean ->
 
-            val gs = purchaseBean.goods ?: return@forEach
-            gs.forEach { goodsGoodsBean ->
+            val goodsList = purchaseBean.goods ?: return@forEach
+            goodsList.forEach { goodsGoodsBean ->
 
                 val mGoods = JsonObject()
                 /**
@@ -194,25 +193,25 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
                 val goodsSpecsArray = JsonArray()
 
                 goodsGoodsBean.goods_specs?.forEach { goodsSpecsBean ->
-                    val monitorObject = JsonObject()
+                    val specObject = JsonObject()
                     // Each spec overwrites the order's shop_id, so the last spec in goods_specs
                     // decides the value sent; with no specs the goods-level shop_id set above
                     // stays.
                     mGoods.addProperty("shop_id", goodsSpecsBean.shop_id)
-                    monitorObject.addProperty("shop_id", goodsSpecsBean.shop_id)//店铺id
-                    monitorObject.addProperty("goods_id", goodsSpecsBean.goods_id)//商品id
-                    monitorObject.addProperty("name", goodsGoodsBean.name)
-                    monitorObject.addProperty("specs_id", goodsSpecsBean.specs)
-                    monitorObject.addProperty("specs", goodsSpecsBean.specs_name)
-                    monitorObject.addProperty("image", goodsGoodsBean.image)
-                    monitorObject.addProperty("total", goodsSpecsBean.total)
-                    monitorObject.addProperty("pay_true", goodsSpecsBean.pay_true)
-                    monitorObject.addProperty("pay_price", goodsSpecsBean.price)
-                    monitorObject.addProperty("amount", goodsSpecsBean.amount)
-                    monitorObject.addProperty("image_thumb", goodsGoodsBean.image)
-                    monitorObject.addProperty("cart_id", goodsSpecsBean.id)
-                    monitorObject.addProperty("type", goodsSpecsBean.type);
-                    goodsSpecsArray.add(monitorObject)
+                    specObject.addProperty("shop_id", goodsSpecsBean.shop_id)//店铺id
+                    specObject.addProperty("goods_id", goodsSpecsBean.goods_id)//商品id
+                    specObject.addProperty("name", goodsGoodsBean.name)
+                    specObject.addProperty("specs_id", goodsSpecsBean.specs)
+                    specObject.addProperty("specs", goodsSpecsBean.specs_name)
+                    specObject.addProperty("image", goodsGoodsBean.image)
+                    specObject.addProperty("total", goodsSpecsBean.total)
+                    specObject.addProperty("pay_true", goodsSpecsBean.pay_true)
+                    specObject.addProperty("pay_price", goodsSpecsBean.price)
+                    specObject.addProperty("amount", goodsSpecsBean.amount)
+                    specObject.addProperty("image_thumb", goodsGoodsBean.image)
+                    specObject.addProperty("cart_id", goodsSpecsBean.id)
+                    specObject.addProperty("type", goodsSpecsBean.type);
+                    goodsSpecsArray.add(specObject)
                 }
                 // order_goods is sent as a JSON string, not a nested array, so the server receives
                 // it serialized twice; with no specs it is the string "[]".
@@ -341,8 +340,8 @@ class SubmitOrderViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun queryDefaultAddress() {
-        PurchaseRepository.searchAddress { alb: AddressListBean ->
-            liveDataDefaultAddress.value = alb
+        PurchaseRepository.searchAddress { address: AddressListBean ->
+            liveDataDefaultAddress.value = address
         }
     }
 
