@@ -49,8 +49,8 @@ class PorderViewModel(application: Application) : AndroidViewModel(application),
                             // Only code 200 with non-null data updates the lists; other codes
                             // leave both LiveData values unchanged.
                             if (it.code == 200) {
-                                it.data?.let { listR ->
-                                    splitCarListData(listR)
+                                it.data?.let { cartList ->
+                                    splitCarListData(cartList)
                                 }
                             }
                         }, {
@@ -66,19 +66,19 @@ class PorderViewModel(application: Application) : AndroidViewModel(application),
     /**
      * 拆分商品在售和未售
      */
-    private fun splitCarListData(listR: List<PurchaseBean>) {
+    private fun splitCarListData(cartList: List<PurchaseBean>) {
         coroutineScope.launch(Dispatchers.Main) {
             // Each async is awaited before the next starts, so the two passes run one after the
             // other on IO, not in parallel.
             val onSaleDataBeans = async(Dispatchers.IO) {
                 // Each pass gets its own deep copy made by a Gson round trip, because
-                // removeOnSalePurchase strips entries in place and rewrites on_sale; sharing listR
+                // removeOnSalePurchase strips entries in place and rewrites on_sale; sharing cartList
                 // would let the first pass corrupt the second.
-                removeOnSalePurchase(gson.fromJson<MutableList<PurchaseBean>>(gson.toJson(listR), object : TypeToken<MutableList<PurchaseBean>>() {}.type), 0)
+                removeOnSalePurchase(gson.fromJson<MutableList<PurchaseBean>>(gson.toJson(cartList), object : TypeToken<MutableList<PurchaseBean>>() {}.type), 0)
             }.await()
 
             val offSaleDataBeans = async(Dispatchers.IO) {
-                removeOnSalePurchase(gson.fromJson<MutableList<PurchaseBean>>(gson.toJson(listR), object : TypeToken<MutableList<PurchaseBean>>() {}.type), 1)
+                removeOnSalePurchase(gson.fromJson<MutableList<PurchaseBean>>(gson.toJson(cartList), object : TypeToken<MutableList<PurchaseBean>>() {}.type), 1)
             }.await()
 
             onSalePurchaseList.value = onSaleDataBeans
@@ -87,22 +87,22 @@ class PorderViewModel(application: Application) : AndroidViewModel(application),
     }
 
     /**
-     * Drops specs whose on_sale equals onS, then goods and orders left without entries.
+     * Drops specs whose on_sale equals droppedOnSale, then goods and orders left without entries.
      */
-    private fun removeOnSalePurchase(list: MutableList<PurchaseBean>, onS: Int): MutableList<PurchaseBean> {
+    private fun removeOnSalePurchase(list: MutableList<PurchaseBean>, droppedOnSale: Int): MutableList<PurchaseBean> {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
-            val itemGoods = iterator.next()
-            itemGoods.goods?.iterator()?.also { goodsItera ->
-                while (goodsItera.hasNext()) {
-                    val goods = goodsItera.next()
-                    goods.specs?.iterator()?.also { SpecItera ->
-                        while (SpecItera.hasNext()) {
-                            val itemSpec = SpecItera.next()
+            val order = iterator.next()
+            order.goods?.iterator()?.also { goodsIterator ->
+                while (goodsIterator.hasNext()) {
+                    val goods = goodsIterator.next()
+                    goods.specs?.iterator()?.also { specIterator ->
+                        while (specIterator.hasNext()) {
+                            val itemSpec = specIterator.next()
                             // Passing 0 drops specs with on_sale 0 and keeps the on-sale ones;
                             // passing 1 keeps the off-sale ones.
-                            if (itemSpec.on_sale == onS) {
-                                SpecItera.remove()
+                            if (itemSpec.on_sale == droppedOnSale) {
+                                specIterator.remove()
                             }
                         }
                     }
@@ -110,25 +110,25 @@ class PorderViewModel(application: Application) : AndroidViewModel(application),
                         if (it.isEmpty()) {
                             // A goods whose spec list ends up empty is removed; a goods with null
                             // specs is kept.
-                            goods.also { goodsItera.remove() }
+                            goods.also { goodsIterator.remove() }
                         }
                     }
                     goods.also {
                         // After filtering, every surviving goods is marked with the opposite of
-                        // onS, so with onS 0 every goods left gets on_sale 1.
-                        it.on_sale = if (onS == 0) 1 else 0
+                        // droppedOnSale, so with droppedOnSale 0 every goods left gets on_sale 1.
+                        it.on_sale = if (droppedOnSale == 0) 1 else 0
                     }
                 }
             }
-            itemGoods.goods?.also {
+            order.goods?.also {
                 if (it.isEmpty()) {
                     // An order is removed only when its goods list is non-null and now empty.
-                    itemGoods.also { iterator.remove() }
+                    order.also { iterator.remove() }
                 }
             }
             // The order itself is marked the same way as its goods, even when it was just removed
             // from the list.
-            itemGoods.also { it.on_sale = if (onS == 0) 1 else 0 }
+            order.also { it.on_sale = if (droppedOnSale == 0) 1 else 0 }
         }
         return list
     }
