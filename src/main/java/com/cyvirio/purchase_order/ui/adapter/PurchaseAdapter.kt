@@ -64,9 +64,9 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
     fun calculationAllGoodsTotalPrice(): Double {
         var goodsPrice = 0.0
 
-        data.forEach { i ->
-            if (i.on_sale == 1) {
-                i.goods?.forEach {
+        data.forEach { purchase ->
+            if (purchase.on_sale == 1) {
+                purchase.goods?.forEach {
                     if (it.on_sale == 1) {
                         it.specs?.forEach {
                             if (it.selected && it.on_sale == 1) {
@@ -85,14 +85,14 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
     /**
      * Only on-sale rows and goods change; off-sale specs under on-sale goods are still set.
      */
-    fun chooseAll(boo: Boolean) {
-        data.forEach { i ->
-            if (i.on_sale == 1) {
-                i.goods?.forEach {
+    fun chooseAll(selected: Boolean) {
+        data.forEach { purchase ->
+            if (purchase.on_sale == 1) {
+                purchase.goods?.forEach {
                     if (it.on_sale == 1) {
-                        it.selected = boo
+                        it.selected = selected
                         it.specs?.forEach {
-                            it.selected = boo
+                            it.selected = selected
                         }
                     }
                 }
@@ -109,8 +109,8 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
      */
     fun getSelectedSpecIds(): String {
         var ids = ""
-        data.forEach { i ->
-            i.goods?.forEach {
+        data.forEach { purchase ->
+            purchase.goods?.forEach {
                 it.specs?.forEach {
                     if (it.selected) {
                         ids += "${it.id},"
@@ -122,9 +122,9 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
     }
 
     fun judgeIsChooseAll(): Boolean {
-        data.forEach { i ->
-            if (i.on_sale == 1) {
-                i.goods?.forEach {
+        data.forEach { purchase ->
+            if (purchase.on_sale == 1) {
+                purchase.goods?.forEach {
                     // Off-sale goods are not checked themselves, but all their specs must still be
                     // selected.
                     if (it.on_sale == 1 && !it.selected) {
@@ -143,9 +143,9 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
     }
 
     fun judgeIsChooseArbitrary(): Boolean {
-        data.forEach { i ->
-            if (i.on_sale == 1) {
-                i.goods?.forEach {
+        data.forEach { purchase ->
+            if (purchase.on_sale == 1) {
+                purchase.goods?.forEach {
                     // Any selected spec counts, even under off-sale goods.
                     if (it.on_sale == 1 && it.selected) {
                         return true
@@ -171,9 +171,9 @@ class PurchaseAdapter : BaseRecyclerViewAdapterKt<PurchaseBean, PurchaseHolder>(
         var goodsIds = ""
         var cartIds = ""
 
-        data.forEach { i ->
-            if (i.on_sale == 1) {
-                i.goods?.forEach {
+        data.forEach { purchase ->
+            if (purchase.on_sale == 1) {
+                purchase.goods?.forEach {
                     if (it.on_sale == 1) {
                         it.specs?.forEach {
                             if (it.selected && it.on_sale == 1) {
