@@ -42,19 +42,19 @@ class PurchaseInnerHolder(
                     // Disabled until the request returns, to prevent stacked requests. It is
                     // re-enabled on both success and failure.
                     reduceNum.isClickable = false
-                    var ref = 0
+                    var newAmount = 0
                     // Steps down by batch_min, but never below it. Amount 6 with batch 3 gives 3;
                     // amount 3 gives 0, which is raised to 3.
-                    ref = (entity.amount!! - (entity.batch_min ?: 0)) ?: 0
-                    if (ref <= 0) ref = entity.batch_min ?: 0
+                    newAmount = (entity.amount!! - (entity.batch_min ?: 0)) ?: 0
+                    if (newAmount <= 0) newAmount = entity.batch_min ?: 0
 
                     PurchaseRepository.modifyCarSpecNums(
-                        entity.id ?: "", ref.toString()
+                        entity.id ?: "", newAmount.toString()
                     ) { isSuccess, message ->
                         reduceNum.isClickable = true
                         if (isSuccess) {
                             // The local amount changes only after the server accepts it.
-                            entity.amount = ref
+                            entity.amount = newAmount
                             buyNum.text = entity.amount.toString()
                             mAdapter.onItemClickEventTransfer(view, entity, position)
                         } else {
@@ -67,13 +67,13 @@ class PurchaseInnerHolder(
             addNum.setOnClickListener { view ->
                 addNum.isClickable = false
                 // Example: 3 + 3 = 6. A null batch_min adds 0.
-                val ref = entity.amount!! + (entity.batch_min ?: 0)
+                val newAmount = entity.amount!! + (entity.batch_min ?: 0)
                 PurchaseRepository.modifyCarSpecNums(
-                    entity.id ?: "", "${ref}"
+                    entity.id ?: "", "${newAmount}"
                 ) { isSuccess, message ->
                     addNum.isClickable = true
                     if (isSuccess) {
-                        entity.amount = ref
+                        entity.amount = newAmount
                         buyNum.text = entity.amount.toString()
                         mAdapter.onItemClickEventTransfer(view, entity, position)
                     } else ToastUtils.toast(message)
