@@ -72,21 +72,21 @@ class ChooseDiscountTypeDialog : BaseDialogFragment() {
     }
 
     /**选中 优惠券回调**/
-    var selectedCallback: (sce: ShopCouponEntity) -> Unit = {}
+    var selectedCallback: (coupon: ShopCouponEntity) -> Unit = {}
 
     companion object {
         private val TAG = ChooseDiscountTypeDialog::class.java.simpleName
         private const val ARGS_KEY_SHOP_COUPON_E = "argsKeyShopCouponE"
         fun showDialog(
             fm: FragmentManager,
-            sces: List<ShopCouponEntity>
+            coupons: List<ShopCouponEntity>
         ): ChooseDiscountTypeDialog {
             val dialog = ChooseDiscountTypeDialog()
             dialog.arguments = Bundle().apply {
                 // The list is copied into an ArrayList because putParcelableArrayList takes only
                 // that type.
                 putParcelableArrayList(ARGS_KEY_SHOP_COUPON_E, ArrayList<ShopCouponEntity>().apply {
-                    addAll(sces)
+                    addAll(coupons)
                 })
             }
             // Shown at once under TAG; the dialog is returned so the caller can set

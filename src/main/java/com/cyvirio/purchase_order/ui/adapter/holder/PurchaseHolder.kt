@@ -99,8 +99,8 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
         mBinding.tvClearPurchase.setOnClickListener {
             //需要移除所有规格内容
             var specIds = ""
-            entity.goods?.forEach { gobea ->
-                gobea.specs?.forEach {
+            entity.goods?.forEach { goods ->
+                goods.specs?.forEach {
                     specIds += it.id + ","
                 }
             }
@@ -118,19 +118,19 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
     }
 
     private fun calculationOnGoodsTotalPriceSelf(index: Int) {
-        mAdapter.calculationOneGoodsTotalPrice(index) { totalPrice, actuallyPrice ->
+        mAdapter.calculationOneGoodsTotalPrice(index) { totalPrice, freight ->
             mBinding.totalAndCouponPrice.text = "总额：¥$totalPrice"
-            // Example: totalPrice 100 and actuallyPrice 15 show "总额：¥100" and "¥85".
-            mBinding.totalPrice.text = "¥${totalPrice - actuallyPrice}"
+            // Example: totalPrice 100 and freight 15 show "总额：¥100" and "¥85".
+            mBinding.totalPrice.text = "¥${totalPrice - freight}"
         }
     }
 
-    private fun getShopCouponTextView(text: String, sces: List<ShopCouponEntity>): AppCompatTextView {
+    private fun getShopCouponTextView(text: String, coupons: List<ShopCouponEntity>): AppCompatTextView {
         val shopCouponTextView = AppCompatTextView(mContext)
         val height = DensityUtil.dip2px(mContext, 40f)
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
-            height.toInt()
+            height
         )
         shopCouponTextView.setPadding(DensityUtil.dip2px(mContext, 12f), 0, 0, 0)
         // The 1px top margin leaves a thin gap above the banner.
@@ -151,7 +151,7 @@ class PurchaseHolder(mBinding: ItemPurchaseOrderBinding, val mAdapter: PurchaseA
         shopCouponTextView.setOnClickListener {
             // Throws ClassCastException on click if mContext is not an AppCompatActivity.
             val fm = (mContext as AppCompatActivity).supportFragmentManager
-            ChooseDiscountTypeDialog.showDialog(fm, sces)
+            ChooseDiscountTypeDialog.showDialog(fm, coupons)
         }
         return shopCouponTextView
     }
