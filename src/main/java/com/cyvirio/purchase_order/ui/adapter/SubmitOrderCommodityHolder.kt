@@ -23,17 +23,17 @@ class SubmitOrderCommodityHolder(
 
             binding.recycleView.layoutManager = LinearLayoutManager(mContext)
             binding.recycleView.adapter = submitOrderSpecAdapter
-            purchaseInnerAdapter = submitOrderSpecAdapter
+            specAdapter = submitOrderSpecAdapter
         } ?: run {
             binding.recycleView.adapter = null
-            purchaseInnerAdapter = null
+            specAdapter = null
         }
     }
 
     /**
      * Keeps the last spec adapter built; no click handling uses it.
      */
-    private var purchaseInnerAdapter: SubmitOrderSpecAdapter? = null
+    private var specAdapter: SubmitOrderSpecAdapter? = null
 
     override fun onDataBindingClickListener(entity: GoodsDetailBean, position: Int) {
 

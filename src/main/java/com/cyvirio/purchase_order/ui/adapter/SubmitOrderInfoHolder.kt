@@ -28,7 +28,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                             val mAdapter:SubmitOrderInfoAdapter) : BaseRecyclerViewHolderKt<PurchaseBean, ItemSubmitOrderInfoBinding>(mBinding,mAdapter) {
 
     var mBinding = mBinding
-    private var purchaseGoodsAdapter:SubmitOrderCommodityAdapter? = null
+    private var commodityAdapter:SubmitOrderCommodityAdapter? = null
 
     @SuppressLint("SetTextI18n")
     override fun setDataBinding(entity: PurchaseBean, position: Int) {
@@ -87,7 +87,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
                 adapter.addDataAll(it)
                 mBinding.recycleView.layoutManager = LinearLayoutManager(mContext)
                 mBinding.recycleView.adapter = adapter
-                purchaseGoodsAdapter = adapter
+                commodityAdapter = adapter
             }
         }
 
@@ -102,7 +102,7 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
 
     }
 
-    private fun getShopCouponTextView(text:String, sces: List<ShopCouponEntity>, entity: PurchaseBean):AppCompatTextView{
+    private fun getShopCouponTextView(text:String, coupons: List<ShopCouponEntity>, entity: PurchaseBean):AppCompatTextView{
         val view = AppCompatTextView(mContext)
         // Height is 40dp, but the top margin of 1 is in raw pixels.
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,DensityUtil.dip2px(mContext,40f))
@@ -117,17 +117,17 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
         view.text = text
 
         view.setOnClickListener {
-            seeDiscount(sces,entity)
+            seeDiscount(coupons,entity)
         }
 
         return view
     }
 
-    private fun seeDiscount(sces:List<ShopCouponEntity>,entity: PurchaseBean){
+    private fun seeDiscount(coupons:List<ShopCouponEntity>,entity: PurchaseBean){
 
         // The holder's context must be an AppCompatActivity, or this cast throws.
-        val mDiscountTypeDialog = ChooseDiscountTypeDialog.showDialog((mContext as AppCompatActivity).supportFragmentManager, sces)
-        mDiscountTypeDialog.selectedCallback = {
+        val dialog = ChooseDiscountTypeDialog.showDialog((mContext as AppCompatActivity).supportFragmentManager, coupons)
+        dialog.selectedCallback = {
 
             if(judgeProductCoupon(entity,it)){
                 entity.useCoupon = it
@@ -143,16 +143,16 @@ class SubmitOrderInfoHolder(mBinding: ItemSubmitOrderInfoBinding,
     }
 
     // 店铺商品中有优惠适用的商品，且金额达到优惠门槛
-    private fun judgeProductCoupon(entity: PurchaseBean,sce: ShopCouponEntity):Boolean {
+    private fun judgeProductCoupon(entity: PurchaseBean,coupon: ShopCouponEntity):Boolean {
         // suit_goods_id is comma separated and compared to goods ids as strings. The threshold is
         // checked against the whole shop total, not the matching goods. Example: ids "3,7", goods
         // 7 and 9, total 120, money_max 100 gives true.
-        val ids = sce.suit_goods_id.split(",")
+        val ids = coupon.suit_goods_id.split(",")
         entity.goods?.forEach {
-            ids.forEach { str ->
-                val goods = it.id?.toString() ?: ""
-                if(str == goods){
-                    if(entity.shop_sum_price >= sce.money_max){
+            ids.forEach { suitGoodsId ->
+                val goodsId = it.id?.toString() ?: ""
+                if(suitGoodsId == goodsId){
+                    if(entity.shop_sum_price >= coupon.money_max){
                         return true
                     }
                 }

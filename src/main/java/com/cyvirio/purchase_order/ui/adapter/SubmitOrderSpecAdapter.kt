@@ -14,7 +14,7 @@ class SubmitOrderSpecAdapter : BaseRecyclerViewAdapterKt<SpecBean, SubmitOrderSp
 
     override fun onCreateView(parent: ViewGroup, viewType: Int): SubmitOrderSpecHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val mBinding = DataBindingUtil.inflate<ItemSubmitOrderSpecBinding>(LayoutInflater.from(mContext), R.layout.item_submit_order_spec,parent,false)
-        return SubmitOrderSpecHolder(mBinding,this)
+        val binding = DataBindingUtil.inflate<ItemSubmitOrderSpecBinding>(LayoutInflater.from(mContext), R.layout.item_submit_order_spec,parent,false)
+        return SubmitOrderSpecHolder(binding,this)
     }
 }
