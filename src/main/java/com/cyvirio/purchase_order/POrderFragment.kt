@@ -50,7 +50,7 @@ class POrderFragment : BaseFragment(), View.OnClickListener {
         lifecycle.addObserver(viewModel)
         registerLiveData()
         mBinding?.apply {
-            navHeight.layoutParams = LinearLayout.LayoutParams(-1, StatusBarCommon.findStatusBarHeight(mActivity))
+            navHeight.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarCommon.findStatusBarHeight(mActivity))
             recycleView.apply {
                 layoutManager = LinearLayoutManager(mActivity)
             }
@@ -142,16 +142,16 @@ class POrderFragment : BaseFragment(), View.OnClickListener {
         mBinding?.total?.text = "¥${BigDecimal(mAdapter.calculationAllGoodsTotalPrice()).setScale(2, BigDecimal.ROUND_HALF_UP)}"
     }
 
-    private fun setEditButton(c: Boolean) {
+    private fun setEditButton(edit: Boolean) {
         // Sets isEdit itself so callers such as editRemovePurchase can leave edit mode directly.
-        isEdit = c
+        isEdit = edit
         mBinding?.editBtn?.text = if (isEdit) "取消" else "编辑"
         mBinding?.jsBtn?.text = if (isEdit) "删除" else "结算"
     }
 
     private fun editRemovePurchase() {
-        val specId = mAdapter.getSelectedSpecIds()
-        viewModel.editRemovePurchase(specId)
+        val specIds = mAdapter.getSelectedSpecIds()
+        viewModel.editRemovePurchase(specIds)
         // Edit mode ends as soon as deletion is requested; the list reloads when
         // liveDataDeletePurchase fires.
         setEditButton(false)
