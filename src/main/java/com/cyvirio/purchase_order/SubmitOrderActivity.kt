@@ -122,10 +122,10 @@ class SubmitOrderActivity : BaseActivity(), View.OnClickListener {
             val isOpenPacket: Int? = Hawk.get("isOpenRedPacket", 0)
             if (isOpenPacket == 1) {//开了红包
                 val bundle = Bundle()
-                bundle.putString("unionOrderNo", unionOrderno)
-                bundle.putString("orderNo", orderno)
+                bundle.putString(PaySuccessActivity.ARGS_KEY_UNION_ORDERNO, unionOrderno)
+                bundle.putString(PaySuccessActivity.ARGS_KEY_ORDERNO, orderno)
                 // 0: not a union payment, so the red packet is claimed by the order number above.
-                bundle.putInt("isUnionPay", 0)
+                bundle.putInt(PaySuccessActivity.ARGS_KEY_IS_UNION_PAY, 0)
                 startActivity(Intent(this, PaySuccessActivity::class.java).apply {
                     putExtras(bundle)
                 })
